@@ -1,0 +1,257 @@
+package com.fenrator.cricketkings.activity;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.fenrator.cricketkings.R;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+/**
+ * Form screen with position and jersey-size pickers and four image slots. Each slot fills from the
+ * camera or the gallery, and fromImg tracks which slot is waiting for a result.
+ */
+public class FormActivity extends AppCompatActivity {
+    private String filePath;
+    private Spinner positionSpinner,JerseySizeSpinner;
+    ArrayList<String> positionList = new ArrayList<>();
+    ArrayList<String>JerseySizeList = new ArrayList<>();
+    ImageView img_tumnament,img_user_pic,img_adharback,img_adharfront;
+    /**
+     * Set just before the permission check. onActivityResult reads it to decide which ImageView
+     * gets the chosen image.
+     */
+    String fromImg = "";
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_form);
+
+         positionSpinner=findViewById(R.id.position);
+        JerseySizeSpinner=findViewById(R.id.jersey_size);
+        img_tumnament=findViewById(R.id.img_tumnament);
+        img_user_pic=findViewById(R.id.upload_your_pic);
+        img_adharfront=findViewById(R.id.upload_adhar);
+        img_adharback=findViewById(R.id.upload_adhar_back);
+        // Spinner Drop down elements
+        positionSpinner.setPrompt("Select Position");
+        positionList.add("Wicket Keeper");
+        positionList.add("Batsman");
+        positionList.add("All Rounder");
+        positionList.add("Pace Bowler");
+        positionList.add("Spin Bowler");
+        positionList.add("Wicket Keeper & BatsMan");
+
+        // Creating adapter for spinner
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, positionList);
+
+        // Drop down layout style - list view with radio button
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        // attaching data adapter to spinner
+        positionSpinner.setAdapter(dataAdapter);
+
+
+        // Spinner Drop down elements
+        JerseySizeSpinner.setPrompt("Select Jersey Size");
+        JerseySizeList.add("S");
+        JerseySizeList.add("M");
+        JerseySizeList.add("L");
+        JerseySizeList.add("XL");
+        JerseySizeList.add("XXL");
+        JerseySizeList.add("XXXL");
+
+        // Creating adapter for spinner
+        ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, JerseySizeList);
+
+        // Drop down layout style - list view with radio button
+        dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        // attaching data adapter to spinner
+        JerseySizeSpinner.setAdapter(dataAdapter2);
+
+
+        img_tumnament.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                fromImg = "tournament";
+                checkPermissionAndBrowseImage();
+            }
+        });
+
+        img_user_pic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                fromImg = "user_pic";
+                checkPermissionAndBrowseImage();
+            }
+        });
+
+        img_adharback.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                fromImg = "adhar_back";
+                checkPermissionAndBrowseImage();
+            }
+        });
+
+        img_adharfront.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                fromImg = "adhar_front";
+                checkPermissionAndBrowseImage();
+            }
+        });
+
+
+    }
+
+    private void checkPermissionAndBrowseImage() {
+        // Runtime permissions only exist from API 23 onward. Older versions go straight to the
+        // picker.
+        if (Build.VERSION.SDK_INT >= 23) {
+            // Only the camera permission is checked, yet all three permissions are requested.
+            // Request code 126 is what onRequestPermissionsResult matches on.
+            if (ContextCompat.checkSelfPermission(FormActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(FormActivity.this, new String[]{
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                }, 126);
+            } else {
+                browseImage();
+            }
+        } else
+            browseImage();
+    }
+
+    private void browseImage() {
+        final CharSequence[] items = {"Take Photo", "From Gallery", "Cancel"};
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select");
+        builder.setItems(items, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (items[which].equals("Take Photo")) {
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    // Request code 101 means camera capture and 100 means gallery pick.
+                    // onActivityResult branches on these two values.
+                    startActivityForResult(intent, 101);
+
+                } else if (items[which].equals("From Gallery")) {
+                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    intent.setType("image/*");
+                    startActivityForResult(Intent.createChooser(intent, "Select File"), 100);
+                } else if (items[which].equals("Cancel")) {
+                    dialog.dismiss();
+                }
+            }
+        });
+        builder.show();
+    }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 126) {
+            // Only the first result is checked, and that is READ_EXTERNAL_STORAGE, the first
+            // permission in the request. Camera and write results are not looked at here.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                browseImage();
+            } else {
+                Toast.makeText(FormActivity.this, "Permission required for upload image from gallery or camera", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 100) {
+                Uri uri = data.getData();
+                if (uri != null) {
+                    filePath = getPathFromURI(uri);
+                    if ("tournament".equals(fromImg)) {
+                        img_tumnament.setImageURI(uri);
+                    } else if ("user_pic".equals(fromImg)) {
+                        img_user_pic.setImageURI(uri);
+                    } else if ("adhar_back".equals(fromImg)) {
+                        img_adharback.setImageURI(uri);
+                    }
+                    else if ("adhar_front".equals(fromImg)) {
+                        img_adharfront.setImageURI(uri);
+                    }
+
+                }
+            } else if (requestCode == 101) {
+                // Without an output URI, the camera app returns only a small thumbnail bitmap in
+                // the "data" extra. That thumbnail is saved to MediaStore so it can be handled as
+                // a URI, the same way as a gallery pick.
+                Bitmap photo = (Bitmap) data.getExtras().get("data");
+                Uri uri = getImageUri(photo);
+                if (uri != null) {
+                    // filePath holds only the most recent image picked, whichever slot it went to.
+                    filePath = getPathFromURI(uri);
+                    if ("tournament".equals(fromImg)) {
+                        img_tumnament.setImageURI(uri);
+                    } else if ("user_pic".equals(fromImg)) {
+                        img_user_pic.setImageURI(uri);
+                    } else if ("adhar_back".equals(fromImg)) {
+                        img_adharback.setImageURI(uri);
+                    }
+                    else if ("adhar_front".equals(fromImg)) {
+                        img_adharfront.setImageURI(uri);
+                    }
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Saves the bitmap to the device's MediaStore and returns its content URI. The JPEG written
+     * into `bytes` is never read.
+     */
+    public Uri getImageUri(Bitmap bitmapImage) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmapImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapImage, "Title", null);
+        return Uri.parse(path);
+    }
+    /**
+     * Resolves a content URI to a file path through the MediaStore DATA column. If the query
+     * returns no cursor, it falls back to the URI's own path.
+     */
+    public String getPathFromURI(Uri contentUri) {
+        String result;
+        Cursor cursor = getContentResolver().query(contentUri, null,null,null,null);
+        if (cursor == null) {
+            result = contentUri.getPath();
+        }else{
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            result = cursor.getString(idx);
+            cursor.close();
+        }
+        return result;
+    }
+}
