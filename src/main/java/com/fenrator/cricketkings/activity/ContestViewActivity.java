@@ -159,6 +159,7 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
 
         teamName = (TextView) findViewById(R.id.teams_name);
         teamName2 = (TextView) findViewById(R.id.teams_name2);
+        viewLive = (TextView) findViewById(R.id.liveView);
 
         // The image fields are reassigned to the circle image views, and the scoreboard reply
         // loads its logos into these.

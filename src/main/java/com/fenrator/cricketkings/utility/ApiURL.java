@@ -277,7 +277,7 @@ public class ApiURL {
 
             if (retrofit==null){
                 retrofit = new Retrofit.Builder()
-                        .baseUrl(main_url)
+                        .baseUrl(WebService.serverUrl(main_url))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(okHttpClient)
                         .build();

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.fenrator.cricketkings.R;
-import com.fenrator.cricketkings.news.WebPage;
+import com.fenrator.cricketkings.activity.BrowsePageActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,10 +86,11 @@ public class VerticlePagerAdapter extends PagerAdapter {
         txtTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click opens WebPage with the entry's link as the "link" extra; the position
-                // is captured when the page is built.
-                Intent intent = new Intent(mContext, WebPage.class);
-                intent.putExtra("link", list.get(position).get(TAG_LINK));
+                // The click opens BrowsePageActivity with the entry's title and link as its "title"
+                // and "url" extras; the position is captured when the page is built.
+                Intent intent = new Intent(mContext, BrowsePageActivity.class);
+                intent.putExtra("title", list.get(position).get(TAG_TITLE));
+                intent.putExtra("url", list.get(position).get(TAG_LINK));
                 mContext.startActivity(intent);
             }
         });

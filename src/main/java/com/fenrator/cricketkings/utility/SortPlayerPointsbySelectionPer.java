@@ -1,0 +1,25 @@
+package com.fenrator.cricketkings.utility;
+
+import com.fenrator.cricketkings.models.PlayerPoint;
+
+import java.util.Comparator;
+
+/**
+ * Orders players by the percentage of teams that selected them, lowest first. Text that is not
+ * a number counts as 0.
+ */
+public class SortPlayerPointsbySelectionPer implements Comparator<PlayerPoint> {
+
+    @Override
+    public int compare(PlayerPoint a, PlayerPoint b) {
+        return Double.compare(value(a.getSelected_by()), value(b.getSelected_by()));
+    }
+
+    private static double value(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+}
