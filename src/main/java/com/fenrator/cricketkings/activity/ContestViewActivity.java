@@ -420,10 +420,8 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
     @Override
     public void webServiceResponse(JSONObject response, int call) {
 
-        // Every response clears the contest list before it is parsed, so a scoreboard or
-        // live-score reply also empties the joined contests until the next call 1 reply refills
-        // them.
-        arrListLeagueDetails.clear();
+        // Only the joined-contest reply (call 1) refills the contest list, so only it clears it.
+        if (call == 1) arrListLeagueDetails.clear();
         // Any reply, including a null one, ends the pull-to-refresh spinner so it never stays
         // stuck.
         swipeRefreshLayout.setRefreshing(false);
@@ -454,6 +452,10 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
 
                         matchItem = new MatchItem(matchId, team1Name, team1ShortName, team2Name, team2ShortName, team1Icon, team2Icon, seriesName, "", matchStartTime, matchEndTime, "");
                         matchItem.setMatchStatus(matchStatus);
+                        // The app links the Invite button hands to the share screen.
+                        androidFallbackUrl = response.getString("android_app_link");
+                        iosFallbackUrl = response.getString("ios_app_link");
+                        appStoreId = response.getString("ios_app_id");
 
                         JSONArray contestJoined = response.getJSONArray("contest_joined");
 
@@ -857,8 +859,7 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
                 if (btnJoin.getText().toString().equalsIgnoreCase("Invite")) {
                     Intent intent = new Intent(ContestViewActivity.this, InviteShareActivity.class);
                     intent.putExtra("inviteCode", leagueDetails.getInvite_code());
-                    // appStoreId and the fallback URLs are passed as they are, and nothing in this
-                    // class assigns them.
+                    // appStoreId and the fallback URLs come from the last call 1 reply.
                     intent.putExtra("appStoreId", appStoreId);
                     intent.putExtra("androidFallbackUrl", androidFallbackUrl);
                     intent.putExtra("iosFallbackUrl", iosFallbackUrl);

@@ -439,15 +439,14 @@ public class CreateContestActivity extends BaseActivity implements RecyclerAdapt
             }
             else if (requestCode == TYPE_ADD_CASH){
 
-                // A successful top-up moves straight on to team selection.
-                if(data.getStringExtra("status").equalsIgnoreCase("200")){
+                // A top-up that returns OK moves straight on to team selection.
+                if(resultCode == RESULT_OK){
                     Intent intent = new Intent(CreateContestActivity.this, TeamSelectionActivity.class);
                     intent.putExtra("league_id", "0");
                     intent.putExtra("type", type);
                     intent.putExtra("slab_id", slabId);
-                    // Request code 1 here differs from TYPE_SELECT_TEAM, so the branch above that
-                    // opens the join dialog does not handle its result.
-                    startActivityForResult(intent, 1);
+                    // Its result opens the join dialog through the branch above.
+                    startActivityForResult(intent, TYPE_SELECT_TEAM);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }
             }

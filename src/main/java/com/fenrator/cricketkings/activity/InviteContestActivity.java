@@ -206,15 +206,15 @@ public class InviteContestActivity extends BaseActivity implements WebService.iW
     }
 
     /**
-     * Every returned Intent, whatever its requestCode or resultCode, is treated as carrying
-     * "team_id" and starts a join. A null Intent does nothing.
+     * Every returned Intent starts a join; one from the team screens also brings the "team_id"
+     * (add cash returns none, and the team chosen before is kept). A null Intent does nothing.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (data != null) {
-            team_id = "" + data.getExtras().get("team_id");
+            if (data.hasExtra("team_id")) team_id = "" + data.getExtras().get("team_id");
             joinedContest(leagueDetails);
 
         }
@@ -329,6 +329,8 @@ public class InviteContestActivity extends BaseActivity implements WebService.iW
                         // branch reads MainActivity.match_id for the next screen.
                         MainActivity.match_item = item;
                         MainActivity.match_id = "" + match_id;
+                        // A typed code goes on to the team step (type 3) once its details are in.
+                        webServiceResponse(result, 3);
 
 
                     } else {

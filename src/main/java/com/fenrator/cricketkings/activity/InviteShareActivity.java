@@ -99,7 +99,7 @@ public class InviteShareActivity extends BaseActivity {
         Uri deepLink;
         DynamicLink dynamicLink = FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()
-                .setDynamicLinkDomain(domain)
+                .setDomainUriPrefix("https://" + domain)
                 .setAndroidParameters(
                         new DynamicLink.AndroidParameters.Builder()
                                 .setMinimumVersion(androidMinVersion)
@@ -127,7 +127,7 @@ public class InviteShareActivity extends BaseActivity {
 
         FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()
-                .setDynamicLinkDomain(domain)
+                .setDomainUriPrefix("https://" + domain)
                 .setAndroidParameters(
                         new DynamicLink.AndroidParameters.Builder()
                                 .setMinimumVersion(androidMinVersion)

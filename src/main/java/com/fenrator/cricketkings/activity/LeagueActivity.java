@@ -324,7 +324,7 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
             Intent intent = new Intent(LeagueActivity.this, TeamSelectionActivity.class);
             intent.putExtra("league_id", "" + leagueDetails.getLeagueId());
             intent.putExtra("league_type", "" + leagueDetails.isMultiJoined());
-            intent.putExtra("max_count", "" + selectCount);
+            intent.putExtra("max_count", selectCount);
             intent.putExtra("type", type);
             intent.putExtra("slab_id", slab_id);
             startActivityForResult(intent, TYPE_SELECT_TEAM);

@@ -321,7 +321,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     } else if (status.equalsIgnoreCase("302")) {
                         String userId = response.getString("user_id");
-                        String username = loginBinding.loginEdUsername.getText().toString();
+                        String username = this.username;
                         Intent intent = new Intent(LoginActivity.this, OtpActivity.class);
                         intent.putExtra("phone", username);
                         intent.putExtra("userId", userId);

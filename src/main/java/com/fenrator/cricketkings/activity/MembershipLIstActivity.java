@@ -211,6 +211,7 @@ public class MembershipLIstActivity extends BaseActivity implements WebService.i
                     // The cast runs at click time, outside the try block, so MembershipModel must
                     // be Serializable or the tap throws.
                     bundle.putSerializable("membership", (Serializable) listValues.get(position));
+                    bundle.putString("set", membershipModel.is_purches);
                     intent.putExtras(bundle);
                     startActivity(intent);
 

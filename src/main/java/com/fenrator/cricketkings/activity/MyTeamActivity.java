@@ -161,7 +161,7 @@ public class MyTeamActivity extends AppCompatActivity implements View.OnClickLis
         // The request code is not checked here. Any result that carries data and
         // isNew_OR_Update=true triggers the handling below.
         if (data != null) {
-            String team_id = data.getStringExtra("team_id");
+            String team_id = "" + data.getIntExtra("team_id", 0);
             boolean isCreated = data.getBooleanExtra("isNew_OR_Update", false);
 
             if (isCreated) {

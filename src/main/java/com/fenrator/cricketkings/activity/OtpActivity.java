@@ -653,6 +653,10 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
             if (status.equalsIgnoreCase("200")) {
                 Profile.getProfile().setUserId(jsonObject.getString("user_id"));
                 Profile.getProfile().setSessionKey(jsonObject.getString("session_key"));
+                // The reply carries no balances; the wallet screens parse these keys as numbers.
+                Profile.getProfile().setAddCash("0");
+                Profile.getProfile().setCashBonus("0");
+                Profile.getProfile().setWinningAmount("0");
                 startActivity(new Intent(this, MainActivity.class));
             }
         } catch (Exception e) {

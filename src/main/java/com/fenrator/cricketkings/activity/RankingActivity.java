@@ -76,6 +76,7 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
         player2_points = findViewById(R.id.player2_points);
         player3_points = findViewById(R.id.player3_points);
         listQuery = findViewById(R.id.list);
+        info = findViewById(R.id.info);
 
         arrListQuery.clear();
 
@@ -92,6 +93,7 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
         // is in place by the time webServiceResponse fills the list.
         getData();
         listQuery.setAdapter(commonRecycleViewAdapter);
+        initScrollListener();
     }
 
     private void initScrollListener() {
@@ -111,12 +113,12 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                // The inner check has an empty body, so reaching the last fully visible row
-                // triggers nothing; this listener is also only attached if initScrollListener is
-                // called.
+                // Reaching the last fully visible row loads the next page; onCreate attaches this
+                // listener.
                 if (!isLoading) {
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() ==
                             arrListQuery.size() - 1) {
+                        loadMore();
                     }
                 }
             }
@@ -124,10 +126,8 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
     }
 
     private void loadMore() {
-        // A null entry is appended as a placeholder row; getAdapterView casts and dereferences
-        // every entry, so this null must be gone before that row is bound.
-        arrListQuery.add(null);
-        commonRecycleViewAdapter.notifyItemInserted(arrListQuery.size() - 1);
+        // No placeholder row is appended: getAdapterView casts and dereferences every entry.
+        isLoading = true;
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -199,8 +199,7 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
                         }
                     }
 
-                    // info is never assigned in this class, so this call throws; the catch below
-                    // swallows it, which means notifyDataSetChanged on the next line is skipped.
+                    // Shows the info icon (found in onCreate) once a ranking has arrived.
                     info.setVisibility(View.VISIBLE);
                     commonRecycleViewAdapter.notifyDataSetChanged();
                 } else {

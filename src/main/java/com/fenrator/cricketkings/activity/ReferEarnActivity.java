@@ -240,7 +240,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         com.google.firebase.dynamiclinks.DynamicLink dynamicLink =
                 FirebaseDynamicLinks.getInstance()
                         .createDynamicLink()
-                        .setDynamicLinkDomain(domain)
+                        .setDomainUriPrefix("https://" + domain)
 
                         // Android
                         .setAndroidParameters(
@@ -272,7 +272,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
     void buidShortDynamicLink(String android_link, String ios_link, String ios_id, int androidVersion, int iosVersion) {
         FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()
-                .setDynamicLinkDomain(domain)
+                .setDomainUriPrefix("https://" + domain)
 
                 // Android
                 .setAndroidParameters(

@@ -76,6 +76,7 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
         friendsJoined  =findViewById( R.id.joined_friends_count );
         inviteFriends = findViewById( R.id.invite_friends );
         getData();
+        initScrollListener();
     }
 
     @Override
@@ -129,11 +130,12 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
     private void loadMore() {
         // A null entry is appended as the loading-row marker; the list becomes size n+1 so the
         // adapter can show a loader at the last position.
+        isLoading = true;
         arrayList.add(null);
         commonRecycleViewAdapter.notifyItemInserted(arrayList.size() - 1);
         Handler handler = new Handler();
-        // After a one-second delay the next page is requested; isLoading is reset here, but it is
-        // never set to true anywhere shown, so scrolling can queue several loads before this runs.
+        // After a one-second delay the next page is requested; isLoading, set above, is reset here,
+        // so scrolling queues no second load before this runs.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

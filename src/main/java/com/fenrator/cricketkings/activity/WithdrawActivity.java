@@ -146,7 +146,7 @@ public class WithdrawActivity extends BaseActivity implements CommonRecycleViewA
         recylerView = findViewById(R.id.recylerView);
         // The launch type decides which method button starts enabled and highlighted; an unmatched
         // type leaves the default look.
-        if (withdraw_type.equals("BANK")) {
+        if (withdraw_type.equals("PAYTM")) {
             bankBtn.setEnabled(false);
             paytmBank.setEnabled(true);
             submit.setEnabled(true);

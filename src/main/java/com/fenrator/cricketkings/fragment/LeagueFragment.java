@@ -1235,7 +1235,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
     }
 
     /**
-     * Fetches the prize breakup for one contest. It uses its own callback, so request code 2 here
+     * Fetches the prize breakup for one contest and shows it in a bottom sheet. It uses its own callback, so request code 2 here
      * does not reach the join handling in webServiceResponse.
      */
     public void calcuateRankData(LeagueDetails leagueDetails) {
@@ -1258,6 +1258,9 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
                             RankCalculation rankCalculation = new RankCalculation(id, "", ranks, percent, winAmount);
                             listRanked.add(rankCalculation);
                         }
+                        BottomSheetDialog sheet = new BottomSheetDialog(getActivity(), R.style.SheetDialog);
+                        sheet.setContentView(R.layout.fragment_rank_calculation);
+                        addRankCalculationData(leagueDetails, listRanked, sheet);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -179,7 +179,7 @@ public class MyTeamFragment extends Fragment implements View.OnClickListener, We
         super.onActivityResult(requestCode, resultCode, data);
         // Results without data, such as a cancel, are ignored whatever the request or result code.
         if (data != null) {
-            String teamId = data.getStringExtra("team_id");
+            String teamId = "" + data.getIntExtra("team_id", 0);
             boolean isNew_OR_Update = data.getBooleanExtra("isNew_OR_Update", false);
             if (isNew_OR_Update) {
                 // With REQUEST above 90, the team id is set as the host activity's result.

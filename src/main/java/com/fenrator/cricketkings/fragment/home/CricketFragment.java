@@ -323,7 +323,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                         String name = jsonObjectBanner.getString("name");
                         String bannerType = jsonObjectBanner.getString("banner_type");
                         String internal_url = jsonObjectBanner.getString("banner_url");
-                        Banners banners = new Banners(id, name, bannerType, "");
+                        Banners banners = new Banners(id, name, bannerType, internal_url);
                         listBanners.add(banners);
                     }
 
@@ -549,7 +549,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                 } else if (banner.getType().equalsIgnoreCase("ADD_CASH")) {
 
                     Intent intent = new Intent(getActivity(), AddCashActivity.class);
-                    intent.putExtra("amount", "100");
+                    intent.putExtra("amount", 100.0);
                     intent.putExtra("from", "");
                     startActivityForResult(intent, 103);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

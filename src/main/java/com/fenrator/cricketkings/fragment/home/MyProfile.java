@@ -778,7 +778,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
      */
     public Uri buildDeepLink(String android_app_link, String ios_app_link, String ios_app_id, int min_andriod_app_version, int min_ios_app_version) {
         return FirebaseDynamicLinks.getInstance().createDynamicLink()
-                .setDynamicLinkDomain(domain)
+                .setDomainUriPrefix("https://" + domain)
                 .setAndroidParameters(
                         new DynamicLink.AndroidParameters.Builder()
                                 .setMinimumVersion(min_andriod_app_version)
@@ -805,7 +805,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
         final int min_ios = min_ios_app_version;
         final int min_andriod = min_andriod_app_version;
         FirebaseDynamicLinks.getInstance().createDynamicLink()
-                .setDynamicLinkDomain(domain)
+                .setDomainUriPrefix("https://" + domain)
                 .setAndroidParameters(
                         new DynamicLink.AndroidParameters.Builder()
                                 .setMinimumVersion(min_andriod)

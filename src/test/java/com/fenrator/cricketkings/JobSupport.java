@@ -1,0 +1,185 @@
+package com.fenrator.cricketkings;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenrator.cricketkings.models.Profile;
+import com.fenrator.cricketkings.utility.ApiURL;
+import com.fenrator.cricketkings.utility.MyRxBus;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.BackendStandIn;
+
+/**
+ * Base of the job tests: a fresh backend stand-in per test on a free loopback port, with
+ * server.url pointing the app at it, and helpers to start screens as the app starts them and to
+ * let WebService's background calls come back to the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobSupport {
+
+    protected BackendStandIn server;
+
+    @Before
+    public void startServer() {
+        server = BackendStandIn.start(0);
+        System.setProperty("server.url", server.url());
+        // Robolectric installs the app unsigned; Android always has a signature, which the key-hash
+        // logging of the login screens reads.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .signatures = new Signature[]{new Signature("00")};
+        freshTickBus();
+        // A new process starts on the first sport; the pages a previous test showed set it.
+        ApiURL.SPORTS_TYPE = ApiURL.SPORTS_TYPE_CRICKET;
+    }
+
+    /**
+     * Robolectric empties the main looper between tests and so can drop a tick the shared
+     * one-second bus had posted; the bus then waits on that tick for ever and no countdown runs.
+     * A device starts the bus once per process, so each test starts a fresh one.
+     */
+    private static void freshTickBus() {
+        try {
+            Field instance = MyRxBus.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("server.url");
+    }
+
+    /** Stores the stand-in's user in the session the way OtpActivity does after a login. */
+    protected void logIn(String userId) {
+        JsonObject user = server.user(userId);
+        Profile profile = Profile.getProfile();
+        profile.setUserId(userId);
+        profile.setName(user.get("name").getAsString());
+        profile.setTeam_name(user.get("team_name").getAsString());
+        profile.setPhone(user.get("phone").getAsString());
+        profile.setEmailID(user.get("email").getAsString());
+        profile.setGender(user.get("gender").getAsString());
+        profile.setDob(user.get("dob").getAsString());
+        profile.setAddress(user.get("address").getAsString());
+        profile.setCity(user.get("city").getAsString());
+        profile.setStateId(user.get("state_id").getAsString());
+        profile.setState("Maharashtra");
+        profile.setCountry(user.get("country").getAsString());
+        profile.setPincode(user.get("pincode").getAsString());
+        profile.setReferralID(user.get("r_id").getAsString());
+        profile.setAddCash(user.get("add_cash").getAsString());
+        profile.setCashBonus(user.get("cash_bonus").getAsString());
+        profile.setReferralCash(user.get("referral_bonus").getAsString());
+        profile.setWinningAmount(user.get("cash_winning").getAsString());
+        profile.setsessionNewKey("session-" + userId);
+        Profile.setSessionKey("session-" + userId);
+    }
+
+    protected <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** The screen an activity started last, started as Android would start it. */
+    protected <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            fail("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        return launch(expected, next).get();
+    }
+
+    /** Runs the main looper until the condition holds, giving background calls time to return. */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            frame();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            pause(20);
+        }
+    }
+
+    /** Runs the main looper until nothing has arrived for a while: the screen's calls are done. */
+    protected void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || server.busy()) {
+                frame();
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 400) {
+                return;
+            }
+            pause(20);
+        }
+    }
+
+    /** The texts of the shown TextViews (buttons and fields included) under a view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Runs what is due on the main looper and one display frame (layout, pager pages). */
+    protected static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

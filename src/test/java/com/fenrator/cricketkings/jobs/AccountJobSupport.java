@@ -1,0 +1,53 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenrator.cricketkings.JobSupport;
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.AfterSplashActivity;
+import com.fenrator.cricketkings.activity.MainActivity;
+import com.fenrator.cricketkings.activity.SplashActivity;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Shared steps of the log-in, register, OTP and sign-in job tests: the launcher for a user who is
+ * not logged in, typing a code into the OTP screen's six boxes, and handing a finished screen's
+ * result back to the screen that started it for a result, as Android does.
+ */
+abstract class AccountJobSupport extends JobSupport {
+
+    /** The launcher with no session: the log-in choices. */
+    protected AfterSplashActivity loggedOutStart() {
+        return follow(launch(SplashActivity.class, new Intent()).get(), AfterSplashActivity.class);
+    }
+
+    /** Types one digit per box, the way a user fills the OTP screen. */
+    protected void enterCode(Activity otpScreen, String code) {
+        int[] boxes = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4, R.id.edit5, R.id.edit6};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) otpScreen.findViewById(boxes[i])).setText(String.valueOf(code.charAt(i)));
+        }
+        settle();
+    }
+
+    /** Delivers the result `finished` set to `caller`, which started it for a result. */
+    protected void returnResult(Activity caller, Activity finished) {
+        ShadowActivity done = shadowOf(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+        settle();
+    }
+
+    /** The player id the home screen's drawer header shows for the session. */
+    protected static String drawerPlayerId(MainActivity home) {
+        NavigationView drawer = home.findViewById(R.id.cust_right_drawer);
+        return ((TextView) drawer.getHeaderView(0).findViewById(R.id.userID)).getText().toString();
+    }
+}

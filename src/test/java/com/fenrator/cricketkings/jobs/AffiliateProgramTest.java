@@ -1,0 +1,61 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.fenrator.cricketkings.JobSupport;
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.Affiliate_Program;
+import com.fenrator.cricketkings.activity.MainActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class AffiliateProgramTest extends JobSupport {
+
+    @Test
+    public void partnerFormChecksTheNameAndSendsTheChosenChannel() {
+        logIn("101");
+        MainActivity main = launch(MainActivity.class, new Intent()).get();
+        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.affiliate_program, 0);
+        Affiliate_Program form = follow(main, Affiliate_Program.class);
+
+        EditText name = form.findViewById(R.id.affiliate_edt_name);
+        assertEquals("Arjun Mehta", name.getText().toString());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.affiliate_edt_youtube).getVisibility());
+
+        // No name: refused on the screen, nothing sent.
+        name.setText("");
+        form.findViewById(R.id.submit_btn).performClick();
+        settle();
+        assertEquals("Enter your name.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.partnerRequests().size());
+
+        name.setText("Arjun Mehta");
+        ((Spinner) form.findViewById(R.id.player_role_Sp)).setSelection(1);
+        settle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.affiliate_edt_telegram).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.affiliate_edt_youtube).getVisibility());
+        ((EditText) form.findViewById(R.id.affiliate_edt_telegram)).setText("https://t.me/arjuncricket");
+        ((EditText) form.findViewById(R.id.affiliate_ed_decsription)).setText("Daily match tips");
+        form.findViewById(R.id.submit_btn).performClick();
+        settle();
+
+        assertEquals("Thank you. We will contact you soon", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        assertEquals(1, server.partnerRequests().size());
+        JsonObject sent = server.partnerRequests().get(0).getAsJsonObject();
+        assertEquals("101", sent.get("user_id").getAsString());
+        assertEquals("Telegram", sent.get("affiliate_type").getAsString());
+        assertEquals("https://t.me/arjuncricket", sent.get("telegram_link").getAsString());
+        assertEquals("Daily match tips", sent.get("description").getAsString());
+        assertEquals("arjun@example.com", sent.get("email").getAsString());
+    }
+}

@@ -1,0 +1,121 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.CreateTeamNewAcitvity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreateTeamTest extends FromHome {
+
+    @Test
+    public void pickingElevenWithinTheRulesCountsRolesSidesAndCredits() {
+        CreateTeamNewAcitvity create = createTeam(openMatch(home("101"), "NHK"));
+        assertEquals(List.of("WK (0)", "BAT (0)", "AR (0)", "BOWL (0)"), tabTitles(create));
+        assertEquals("0/11", create.tvPlayerCount.getText().toString());
+
+        // The batters sort by credits, dearest first, then the other way round.
+        create.mTabLayout.getTabAt(1).select();
+        settle();
+        View batters = rolePage(create, "BAT").getView();
+        header(batters, R.id.credit).performClick();
+        assertEquals(List.of("10.5", "10.5", "9.0"), credits(batters).subList(0, 3));
+        header(batters, R.id.credit).performClick();
+        assertEquals(List.of("8.0", "8.0", "8.5"), credits(batters).subList(0, 3));
+
+        pickEleven(create);
+        assertEquals(List.of("WK (2)", "BAT (3)", "AR (2)", "BOWL (4)"), tabTitles(create));
+        assertEquals("11/11", create.tvPlayerCount.getText().toString());
+        assertEquals("1.0", create.tvCreditCount.getText().toString());
+        assertEquals("7", create.tvTeam1Players.getText().toString());
+        assertEquals("4", create.tvTeam2Players.getText().toString());
+        assertTrue(create.btnNext.isEnabled());
+
+        // Dropping a player gives back his credits and closes Next again.
+        pick(create, "BOWL", "H. Saini");
+        assertEquals("10/11", create.tvPlayerCount.getText().toString());
+        assertEquals("8.5", create.tvCreditCount.getText().toString());
+        assertEquals("6", create.tvTeam1Players.getText().toString());
+        assertEquals("BOWL (3)", create.mTabLayout.getTabAt(3).getText().toString());
+        assertFalse(create.btnNext.isEnabled());
+    }
+
+    @Test
+    public void aPickThatBreaksARuleIsRefusedWithItsMessage() {
+        CreateTeamNewAcitvity create = createTeam(openMatch(home("101"), "NHK"));
+
+        pick(create, "BAT", "S. Iyer", "L. Menon", "D. Kapoor", "C. Naidu", "M. Joshi");
+        pick(create, "BAT", "G. Rao");
+        waitForMessage(create, "You can pick only 1-5 Batsman");
+        assertEquals("BAT (5)", create.mTabLayout.getTabAt(1).getText().toString());
+
+        pick(create, "AR", "V. Pillai", "E. Thomas");
+        pick(create, "BOWL", "P. Sethi", "I. Kurian");
+        pick(create, "WK", "R. Malhotra");
+        assertEquals("10/11", create.tvPlayerCount.getText().toString());
+        assertEquals("8.0", create.tvCreditCount.getText().toString());
+        pick(create, "WK", "J. Fernandes");
+        waitForMessage(create, create.getString(R.string.prompt_cradit_score));
+        assertEquals("10/11", create.tvPlayerCount.getText().toString());
+
+        pick(create, "BOWL", "H. Saini");
+        assertEquals("11/11", create.tvPlayerCount.getText().toString());
+        assertEquals("7", create.tvTeam1Players.getText().toString());
+        pick(create, "BOWL", "I. Kurian");
+        pick(create, "BOWL", "A. Gill");
+        waitForMessage(create, "Max 7 players from one team");
+        assertEquals("10/11", create.tvPlayerCount.getText().toString());
+        assertEquals("7", create.tvTeam1Players.getText().toString());
+        assertFalse(create.btnNext.isEnabled());
+    }
+
+    /** A view of the page itself, not of one of its list rows (they reuse the header ids). */
+    private static View header(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = header(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> tabTitles(CreateTeamNewAcitvity create) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < create.mTabLayout.getTabCount(); i++) {
+            titles.add(create.mTabLayout.getTabAt(i).getText().toString());
+        }
+        return titles;
+    }
+
+    /** The credits of a role's players as listed, top to bottom. */
+    private List<String> credits(View page) {
+        RecyclerView list = page.findViewById(R.id.cust_list_query);
+        List<String> credits = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            credits.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.credit)).getText().toString());
+        }
+        list.scrollToPosition(0);
+        settle();
+        return credits;
+    }
+}

@@ -1,0 +1,162 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.AddCashActivity;
+import com.fenrator.cricketkings.activity.MainActivity;
+import com.fenrator.cricketkings.activity.ReferEarnActivity;
+import com.fenrator.cricketkings.fragment.home.ContestFragment;
+import com.fenrator.cricketkings.fragment.home.CricketFragment;
+import com.fenrator.cricketkings.utility.ApiURL;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
+
+public class HomeTest extends FromHome {
+
+    @Test
+    public void homeHasATabPerSportMatchCountdownsAndBannersThatOpenTheirTargets() {
+        MainActivity main = home("101");
+
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Cricket", tabs.getTabAt(0).getText().toString());
+        assertEquals("Football", tabs.getTabAt(1).getText().toString());
+        View match = matchRow(sportPage(main, 0), "NHK");
+        String countdown = ((TextView) match.findViewById(R.id.view_list_tv_start_date_time)).getText().toString();
+        assertTrue(countdown, countdown.matches("1d 1h \\d+m \\d+s"));
+        assertTrue(updateDialogs().isEmpty());
+
+        tabs.getTabAt(1).select();
+        settle();
+        assertNotNull(matchRow(sportPage(main, 1), "RVU"));
+        assertEquals("Football", ApiURL.SPORTS_TYPE);
+        tabs.getTabAt(0).select();
+        settle();
+
+        // The banner pager turns by itself; each banner opens what its type names.
+        AutoScrollViewPager banners = sportPage(main, 0).getView().findViewById(R.id.main_grid_vf_banner);
+        assertEquals(3, banners.getAdapter().getCount());
+        assertEquals(0, banners.getCurrentItem());
+        nextBanner(banners, 1).findViewById(R.id.viewpager_image).performClick();
+        Intent addCash = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddCashActivity.class.getName(), addCash.getComponent().getClassName());
+        assertEquals(100, Double.parseDouble(String.valueOf(addCash.getExtras().get("amount"))), 0);
+        nextBanner(banners, 2).findViewById(R.id.viewpager_image).performClick();
+        Intent telegram = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, telegram.getAction());
+        assertEquals("https://t.me/example_channel", telegram.getDataString());
+        nextBanner(banners, 0).findViewById(R.id.viewpager_image).performClick();
+        assertEquals(ReferEarnActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The bottom bar swaps its tabs over the sport pages and Home brings a match list back.
+        ViewGroup bottomBar = main.findViewById(R.id.bottom_navigation_view);
+        bottomBar.getChildAt(1).performClick();
+        settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof ContestFragment);
+        assertEquals("My Contests", ((TextView) main.findViewById(R.id.activity_home_title)).getText().toString());
+        bottomBar.getChildAt(0).performClick();
+        settle();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        assertTrue(home instanceof CricketFragment);
+        assertNotNull(matchRow(home, "NHK"));
+    }
+
+    @Test
+    public void inAppMessageShowsAndASoftUpdateCanBeSkipped() {
+        server.setInAppMessage(true);
+        server.setVersionCode(16);
+        MainActivity main = home("101");
+
+        boolean message = false;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            message |= dialog.isShowing() && dialog.findViewById(R.id.imgDialogView) != null;
+        }
+        assertTrue(message);
+        List<Dialog> updates = updateDialogs();
+        assertFalse(updates.isEmpty());
+        for (Dialog update : updates) {
+            assertEquals("Update available", ((TextView) update.findViewById(R.id.title_text)).getText().toString());
+            View skip = update.findViewById(R.id.skip);
+            assertEquals(View.VISIBLE, skip.getVisibility());
+            skip.performClick();
+            assertFalse(update.isShowing());
+        }
+        assertNotNull(matchRow(sportPage(main, 0), "NHK"));
+    }
+
+    @Test
+    public void aHardUpdateCannotBeSkippedOnlyTaken() {
+        server.setVersionCode(16);
+        server.setHardUpdate(true);
+        MainActivity main = home("101");
+
+        List<Dialog> updates = updateDialogs();
+        assertFalse(updates.isEmpty());
+        Dialog update = updates.get(updates.size() - 1);
+        assertEquals(View.GONE, update.findViewById(R.id.skip).getVisibility());
+        update.onBackPressed();
+        assertTrue(update.isShowing());
+
+        update.findViewById(R.id.update).performClick();
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+    }
+
+    /** The update dialogs on screen. */
+    private static List<Dialog> updateDialogs() {
+        List<Dialog> updates = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.update) != null) {
+                updates.add(dialog);
+            }
+        }
+        return updates;
+    }
+
+    /** Waits out the banner interval and gives the page the pager turned to. */
+    private View nextBanner(AutoScrollViewPager banners, int expected) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        settle();
+        assertEquals(expected, banners.getCurrentItem());
+        return shownPage(banners);
+    }
+
+    /**
+     * The banner page that is on screen now. A device moves a pager's smooth scroll on while it
+     * draws; Robolectric does not draw, so the test lets the finished scroll land first.
+     */
+    private static View shownPage(AutoScrollViewPager pager) {
+        pager.computeScroll();
+        pager.computeScroll();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                return page;
+            }
+        }
+        throw new AssertionError("no banner page on screen");
+    }
+}

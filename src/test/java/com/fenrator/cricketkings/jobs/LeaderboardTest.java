@@ -1,0 +1,175 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.ContestViewActivity;
+import com.fenrator.cricketkings.activity.NewLeagueActivity;
+import com.fenrator.cricketkings.activity.TeamSelectionActivity;
+import com.fenrator.cricketkings.activity.ViewJoinTeamsActivity;
+import com.fenrator.cricketkings.activity.ViewMoreLeagueActivity;
+import com.fenrator.cricketkings.fragment.LeaderBoardFragment;
+import com.fenrator.cricketkings.fragment.PreviewNewragment;
+import com.fenrator.cricketkings.fragment.ViewJoinTeamsFragment;
+import com.fenrator.cricketkings.fragment.WinningLeaderBoardFragment;
+import com.google.gson.JsonElement;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 18: a contest's leaderboard. */
+public class LeaderboardTest extends ContestJobSupport {
+
+    @Test
+    public void theLeaderboardOfAnUpcomingContest() {
+        // Five players with six teams each in the Mega contest: 30 entries, two pages.
+        for (String user : new String[]{"101", "102", "103", "104", "105"}) {
+            server.setWallet(user, 1000, 0, 0, 0);
+            List<String> teams = new ArrayList<>();
+            for (int i = 0; i < 6; i++) {
+                teams.add(newTeam(user));
+            }
+            joined(user, "701", String.join(",", teams));
+        }
+        String spare = newTeam("101");
+        logIn("101");
+        NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
+        rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main).performClick();
+        shown();
+        ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        // Winnings first: the prize table of the contest.
+        View winnings = child(board, WinningLeaderBoardFragment.class).getView();
+        assertTrue(texts(winnings).toString(), texts(winnings).contains("\u20B93950") && texts(winnings).contains("Rank: 2-3"));
+
+        // Leaderboard: own six teams first; the second page comes on scrolling to the end.
+        LeaderBoardFragment ranks = child(board, LeaderBoardFragment.class);
+        RecyclerView list = ranks.getView().findViewById(R.id.recylerView);
+        assertEquals(20, list.getAdapter().getItemCount());
+        row(list, 19);
+        shown();
+        assertEquals(30, list.getAdapter().getItemCount());
+        assertEquals("ArjunXI", ((TextView) row(list, 0).findViewById(R.id.view_list_player_name)).getText().toString());
+
+        // Another player's team stays closed before the start; an own team opens in the preview.
+        row(list, 29).findViewById(R.id.contentPanel).performClick();
+        assertEquals("Please wait, Match not started yet!", ShadowToast.getTextOfLatestToast());
+        row(list, 0).findViewById(R.id.contentPanel).performClick();
+        shown();
+        assertTrue(league.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreviewNewragment);
+        league.getSupportFragmentManager().popBackStackImmediate();
+
+        // Switch the first own entry to the team not in the contest.
+        row(list, 0).findViewById(R.id.fragment_join_team_btn_switch_teams).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(league).getNextStartedActivityForResult();
+        assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
+        TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
+        row(selection.findViewById(R.id.fragment_select_team_recycle_view), R.id.view_list_tv_team_name, "Team7")
+                .findViewById(R.id.main_layout).performClick();
+        shadowOf(league).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        shown();
+        boolean switched = false;
+        for (JsonElement e : server.entries("701")) {
+            switched |= e.getAsJsonObject().get("team_id").getAsString().equals(spare);
+        }
+        assertTrue(switched);
+        assertEquals(30, server.entries("701").size());
+    }
+
+    @Test
+    public void aFinishedContestShowsTheDreamTeamAndALiveOneItsTeamsPdf() throws Exception {
+        logIn("101");
+        ContestViewActivity result = joinedContests("101", "504", "ResultFragment");
+        row(result.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest").performClick();
+        shown();
+        ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) result.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        RecyclerView ranks = child(board, LeaderBoardFragment.class).getView().findViewById(R.id.recylerView);
+        assertTrue(texts(row(ranks, 0)).toString(), texts(row(ranks, 0)).toString().contains("WON \u20B9"));
+        assertTrue(board.getView().findViewById(R.id.tv_dream_team).isShown());
+        board.getView().findViewById(R.id.tv_dream_team).performClick();
+        shown();
+        assertTrue(result.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreviewNewragment);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ContestViewActivity live = joinedContests("101", "503", "JoinedLiveFragment1");
+        row(live.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest").performClick();
+        shown();
+        board = (ViewJoinTeamsFragment) live.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(board.getView().findViewById(R.id.img_download_team).isShown());
+        board.getView().findViewById(R.id.img_download_team).performClick();
+        waitUntil(() -> "Downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
+        Intent open = shadowOf(live).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        assertEquals("content", open.getData().getScheme());
+        assertEquals(live.getPackageName() + ".com.fenrator.cricketkings.provider", open.getData().getAuthority());
+        File pdf = new File(android.os.Environment.getExternalStorageDirectory(), "Download/contest_741_teams.pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+    }
+
+    @Test
+    public void aContestOfTheMoreListOpensItsLeaderboardScreen() {
+        logIn("104");
+        NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
+        // Scrolled down to the small contests, whose group holds more than three.
+        ExpandableListView contests = (ExpandableListView) all(league.getWindow().getDecorView(), v -> v instanceof ExpandableListView).get(0);
+        for (int i = 0; i < contests.getExpandableListAdapter().getGroupCount(); i++) {
+            if (contests.getExpandableListAdapter().getGroup(i).equals("SMALL")) {
+                contests.setSelectedGroup(i);
+            }
+        }
+        shown();
+        rowOf(text(league.getWindow().getDecorView(), "More")).findViewById(R.id.view_league_type).performClick();
+        ViewMoreLeagueActivity more = open(ViewMoreLeagueActivity.class, started(league, ViewMoreLeagueActivity.class));
+        RecyclerView group = more.findViewById(R.id.cust_list_query);
+        View small = null;
+        for (int i = 0; i < group.getAdapter().getItemCount() && small == null; i++) {
+            small = texts(row(group, i)).contains("League Full") ? row(group, i) : null;
+        }
+        small.findViewById(R.id.list_league_ll_main).performClick();
+
+        ViewJoinTeamsActivity board = open(ViewJoinTeamsActivity.class, started(more, ViewJoinTeamsActivity.class));
+        RecyclerView ranks = fragment(board.getSupportFragmentManager(), LeaderBoardFragment.class, f -> true).getView()
+                .findViewById(R.id.recylerView);
+        assertEquals(3, ranks.getAdapter().getItemCount());
+        assertEquals("SameerSquad", ((TextView) row(ranks, 0).findViewById(R.id.view_list_player_name)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + parent.getChildFragmentManager().getFragments());
+    }
+
+    /** The list row a view sits in. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof AdapterView) && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}

@@ -1,0 +1,76 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.AfterSplashActivity;
+import com.fenrator.cricketkings.activity.LoginActivity;
+import com.fenrator.cricketkings.activity.MainActivity;
+import com.fenrator.cricketkings.activity.OtpActivity;
+import com.fenrator.cricketkings.models.Profile;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 1: log in by mobile number or e-mail with the code sent to it. */
+public class LoginTest extends AccountJobSupport {
+
+    @Test
+    public void mobileNumberAndTheCodeSentOpenHome() {
+        AfterSplashActivity choices = loggedOutStart();
+        choices.findViewById(R.id.login_with_mobile).performClick();
+        LoginActivity login = follow(choices, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_ed_username)).setText("9876543210");
+        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
+        login.findViewById(R.id.login_btn_login).performClick();
+        settle();
+
+        OtpActivity otp = follow(login, OtpActivity.class);
+        assertTrue(texts(otp).toString(), texts(otp).contains("+91 9876543210"));
+        enterCode(otp, server.lastOtp("9876543210"));
+        assertTrue(otp.isFinishing());
+        returnResult(login, otp);
+
+        MainActivity home = follow(login, MainActivity.class);
+        assertEquals("101", Profile.getProfile().getUserId());
+        assertEquals(server.user("101").get("session_key").getAsString(), Profile.getSessionKey());
+        assertEquals("Player ID: 101", drawerPlayerId(home));
+    }
+
+    @Test
+    public void refusesWithoutTheAgeCheckABlankNameAndAWrongCode() {
+        AfterSplashActivity choices = loggedOutStart();
+        choices.findViewById(R.id.login).performClick();
+        LoginActivity login = follow(choices, LoginActivity.class);
+        EditText username = login.findViewById(R.id.login_ed_username);
+        View button = login.findViewById(R.id.login_btn_login);
+
+        username.setText("arjun@example.com");
+        button.performClick();
+        assertEquals("Please accept the condition", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
+        username.setText("          ");
+        assertTrue(button.isEnabled());
+        button.performClick();
+        assertEquals(login.getString(R.string.error_username), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        username.setText("arjun@example.com");
+        button.performClick();
+        settle();
+        OtpActivity otp = follow(login, OtpActivity.class);
+        enterCode(otp, server.lastOtp("arjun@example.com").startsWith("1") ? "222222" : "111111");
+        assertEquals("Wrong OTP. Please check the code", ShadowToast.getTextOfLatestToast());
+        assertFalse(otp.isFinishing());
+        assertEquals("", Profile.getProfile().getUserId());
+    }
+}

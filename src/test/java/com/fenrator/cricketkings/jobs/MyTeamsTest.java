@@ -1,0 +1,144 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.CreateTeamNewAcitvity;
+import com.fenrator.cricketkings.activity.NewLeagueActivity;
+import com.fenrator.cricketkings.fragment.MyTeamFragment;
+import com.fenrator.cricketkings.fragment.SelectCaptionFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+public class MyTeamsTest extends FromHome {
+
+    @Test
+    public void myTeamsAreListedAndCanBeEditedAndCloned() {
+        NewLeagueActivity league = openMatch(home("102"), "NHK");
+        MyTeamFragment myTeams = myTeamsTab(league);
+        View row = teamRow(myTeams, "Team1");
+        assertEquals("L. Menon", text(row, R.id.view_list_tv_captain_name));
+        assertEquals("R. Malhotra", text(row, R.id.view_list_tv_vice_captain_name));
+        assertEquals(Arrays.asList("NHK", "6", "SLN", "5"), Arrays.asList(text(row, R.id.countryName),
+                text(row, R.id.first_team_count), text(row, R.id.countryName1), text(row, R.id.second_team_count)));
+        assertEquals(Arrays.asList("1", "4", "2", "4"), Arrays.asList(text(row, R.id.txt_wk), text(row, R.id.view_list_tv_bat),
+                text(row, R.id.view_list_tv_all_rounder), text(row, R.id.view_list_tv_bowl)));
+
+        // Edit: the saved picks come back, one bowler is swapped and the same team is saved.
+        row.findViewById(R.id.view_list_btn_edit).performClick();
+        CreateTeamNewAcitvity edit = openCreateTeam(league);
+        assertEquals("11/11", edit.tvPlayerCount.getText().toString());
+        pick(edit, "BOWL", "W. George", "U. Nair");
+        assertEquals("11/11", edit.tvPlayerCount.getText().toString());
+        save(league, edit, myTeams);
+        assertEquals("Team1 updated", ShadowToast.getTextOfLatestToast());
+        JsonArray teams = server.teams("102", "501");
+        assertEquals(1, teams.size());
+        List<String> players = Arrays.asList(teams.get(0).getAsJsonObject().get("player_id").getAsString().split(","));
+        assertTrue(players.toString(), players.contains("1210") && !players.contains("1211"));
+        assertEquals("1202", teams.get(0).getAsJsonObject().get("cap_id").getAsString());
+
+        // Clone: the same picks are saved as a second team.
+        teamRow(myTeams, "Team1").findViewById(R.id.view_list_btn_clone).performClick();
+        CreateTeamNewAcitvity clone = openCreateTeam(league);
+        assertEquals("11/11", clone.tvPlayerCount.getText().toString());
+        save(league, clone, myTeams);
+        teams = server.teams("102", "501");
+        assertEquals(2, teams.size());
+        JsonObject copy = teams.get(1).getAsJsonObject();
+        assertEquals("Team2", copy.get("team_name").getAsString());
+        assertEquals(teams.get(0).getAsJsonObject().get("player_id").getAsString(), copy.get("player_id").getAsString());
+        RecyclerView list = myTeams.getView().findViewById(R.id.activity_myteam_recycle_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(teamRow(myTeams, "Team2") != null);
+    }
+
+    @Test
+    public void noTeamIsClonedPastTheCap() throws Exception {
+        for (int i = 0; i < 24; i++) {
+            post("create_team.php", "match_id=501&user_id=102&team_name=&player_id=1101,1102,1105,1202,1203,1107,1206,1109,1110,1208,1211"
+                    + "&caption_id=1202&vice_caption_id=1101&isUpdate=0&team_id=0");
+        }
+        assertEquals(25, server.teams("102", "501").size());
+        NewLeagueActivity league = openMatch(home("102"), "NHK");
+        MyTeamFragment myTeams = myTeamsTab(league);
+        RecyclerView list = myTeams.getView().findViewById(R.id.activity_myteam_recycle_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals(View.GONE, myTeams.getView().findViewById(R.id.activity_my_team_btn_create_team).getVisibility());
+
+        teamRow(myTeams, "Team1").findViewById(R.id.view_list_btn_clone).performClick();
+        waitForMessage(league, league.getString(R.string.prompt_create_teams));
+        Intent next = shadowOf(league).getNextStartedActivity();
+        assertTrue(next == null || next.getComponent() == null || !CreateTeamNewAcitvity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(25, server.teams("102", "501").size());
+    }
+
+    private MyTeamFragment myTeamsTab(NewLeagueActivity league) {
+        ((TabLayout) league.findViewById(R.id.tabs)).getTabAt(2).select();
+        settle();
+        MyTeamFragment myTeams = page(league, MyTeamFragment.class);
+        waitUntil(() -> texts(myTeams.getView()).contains("Team1"));
+        return myTeams;
+    }
+
+    private View teamRow(MyTeamFragment myTeams, String name) {
+        return listRow(myTeams.getView().findViewById(R.id.activity_myteam_recycle_view), R.id.view_list_tv_team_name, name);
+    }
+
+    private Intent request;
+
+    private CreateTeamNewAcitvity openCreateTeam(NewLeagueActivity league) {
+        request = shadowOf(league).peekNextStartedActivityForResult().intent;
+        CreateTeamNewAcitvity create = follow(league, CreateTeamNewAcitvity.class);
+        waitUntil(() -> rolePage(create, "BOWL") != null);
+        settle();
+        return create;
+    }
+
+    /** Next, keeps the captains the team has, saves, and hands the result back to the list. */
+    private void save(NewLeagueActivity league, CreateTeamNewAcitvity create, MyTeamFragment myTeams) {
+        create.btnNext.performClick();
+        settle();
+        SelectCaptionFragment captains = page(create, SelectCaptionFragment.class);
+        captains.getView().findViewById(R.id.fragement_captain_btn_save_team).performClick();
+        settle();
+        assertTrue(create.isFinishing());
+        shadowOf(league).receiveResult(request, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        settle();
+    }
+
+    private void post(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "webservices/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        connection.getInputStream().close();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,100 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.ContestViewActivity;
+import com.fenrator.cricketkings.activity.NewPlayerPoints;
+import com.fenrator.cricketkings.activity.ScoreboardActivity;
+import com.fenrator.cricketkings.fragment.home.ScoreBoardFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Jobs 21 and 22, with ContestView's scorecard tab: a match's player points and scores. */
+public class PlayerPointsTest extends ContestJobSupport {
+
+    @Test
+    public void thePlayerPointsOfALiveMatchSortByPointsAndSelection() {
+        logIn("101");
+        ContestViewActivity view = joinedContests("101", "503", "JoinedLiveFragment1");
+        view.findViewById(R.id.view_player_statists).performClick();
+        NewPlayerPoints points = open(NewPlayerPoints.class, started(view, NewPlayerPoints.class));
+        RecyclerView list = points.findViewById(R.id.cust_list_query);
+        JsonArray served = call("get_player_points.php", "user_id=101&match_id=503").getAsJsonArray("player_points");
+        assertEquals(served.size(), list.getAdapter().getItemCount());
+
+        // One of the user's players (S. Iyer is in team 901) is marked.
+        View iyer = row(list, R.id.view_list_player_name, "S. Iyer");
+        assertEquals(points.getColor(R.color.colorPrimary), ((ColorDrawable) iyer.findViewById(R.id.main_content).getBackground()).getColor());
+
+        // Points: the first tap sorts highest first, the second lowest first.
+        points.findViewById(R.id.points_heading).performClick();
+        assertEquals(max(served, "points"), number(row(list, 0), R.id.points), 0.001);
+        points.findViewById(R.id.points_heading).performClick();
+        assertEquals(min(served, "points"), number(row(list, 0), R.id.points), 0.001);
+        assertEquals(max(served, "points"), number(row(list, served.size() - 1), R.id.points), 0.001);
+        // Selected by: the most picked first.
+        points.findViewById(R.id.selected_per).performClick();
+        assertEquals(max(served, "selected_by"), number(row(list, 0), R.id.selection_percentage), 0.001);
+    }
+
+    @Test
+    public void theScorecardTabAndTheLiveScoreScreen() {
+        logIn("101");
+        ContestViewActivity view = joinedContests("101", "503", "JoinedLiveFragment1");
+        JsonObject board = call("get_match_scoreboard.php", "match_id=503");
+        JsonObject first = board.getAsJsonObject("innings_1");
+
+        ((TabLayout) view.findViewById(R.id.tab)).getTabAt(2).select();
+        shown();
+        View card = fragment(view.getSupportFragmentManager(), ScoreBoardFragment.class, f -> true).getView();
+        assertEquals(first.get("scores_full").getAsString(), ((TextView) card.findViewById(R.id.score1)).getText().toString());
+        card.findViewById(R.id.firstInnings).performClick();
+        shown();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.firstInnings_ll).getVisibility());
+        RecyclerView batting = card.findViewById(R.id.batting_list_query);
+        assertEquals(first.getAsJsonArray("batsmen").size(), batting.getAdapter().getItemCount());
+        String opener = first.getAsJsonArray("batsmen").get(0).getAsJsonObject().get("name").getAsString();
+        assertTrue(texts(row(batting, 0)).toString(), texts(row(batting, 0)).contains(opener));
+
+        // The live score screen from the header.
+        view.findViewById(R.id.liveView).performClick();
+        ScoreboardActivity live = open(ScoreboardActivity.class, started(view, ScoreboardActivity.class));
+        assertEquals("NHK", ((TextView) live.findViewById(R.id.teams_name)).getText().toString());
+        assertEquals("ETG", ((TextView) live.findViewById(R.id.teams_name2)).getText().toString());
+        assertEquals(board.get("status_note").getAsString(), ((TextView) live.findViewById(R.id.result_match)).getText().toString());
+        assertEquals(board.getAsJsonObject("teama").get("scores_full").getAsString(),
+                ((TextView) live.findViewById(R.id.score1)).getText().toString());
+    }
+
+    private static double number(View row, int id) {
+        return Double.parseDouble(((TextView) row.findViewById(id)).getText().toString().replace("%", ""));
+    }
+
+    private static double max(JsonArray rows, String key) {
+        double best = -Double.MAX_VALUE;
+        for (JsonElement e : rows) {
+            best = Math.max(best, e.getAsJsonObject().get(key).getAsDouble());
+        }
+        return best;
+    }
+
+    private static double min(JsonArray rows, String key) {
+        double best = Double.MAX_VALUE;
+        for (JsonElement e : rows) {
+            best = Math.min(best, e.getAsJsonObject().get(key).getAsDouble());
+        }
+        return best;
+    }
+}

@@ -1,0 +1,138 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.AddCashActivity;
+import com.fenrator.cricketkings.activity.ContestViewActivity;
+import com.fenrator.cricketkings.activity.CreateContestActivity;
+import com.fenrator.cricketkings.activity.NewLeagueActivity;
+import com.fenrator.cricketkings.activity.TeamSelectionActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 15: create a private contest of a match, with its winner breakup. */
+public class PrivateContestTest extends ContestJobSupport {
+
+    @Test
+    public void createAPrivateContestForTwoWinners() {
+        String team = newTeam("101");
+        logIn("101");
+        CreateContestActivity create = fillForm();
+
+        // Rows of 60 and 30 miss the prize of 100 and are refused.
+        type(row(breakup(create), 0).findViewById(R.id.percentage), "60");
+        type(row(breakup(create), 1).findViewById(R.id.percentage), "30");
+        create.findViewById(R.id.contest_btn_create_contest).performClick();
+        assertEquals("Total amount must be equal to winning amount", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(create).getNextStartedActivity() == null);
+
+        type(row(breakup(create), 1).findViewById(R.id.percentage), "\b\b40");
+        create.findViewById(R.id.contest_btn_create_contest).performClick();
+        Activity view = pickTeamAndConfirm(create, team);
+
+        JsonObject created = privateContest("Friends Cup");
+        assertEquals(4, created.get("size").getAsInt());
+        assertEquals(28, created.get("entry_fees").getAsInt());
+        assertEquals(1, server.entries(created.get("id").getAsString()).size());
+        assertEquals(472.0, server.wallet("101").get("add_cash").getAsDouble(), 0.001);
+        assertTrue(texts(view).toString(), texts(view).contains("Friends Cup"));
+    }
+
+    @Test
+    public void aShortfallGoesThroughAddCashAndOnToTheTeam() {
+        logIn("102");
+        CreateContestActivity create = fillForm();
+        type(row(breakup(create), 0).findViewById(R.id.percentage), "60");
+        type(row(breakup(create), 1).findViewById(R.id.percentage), "40");
+        create.findViewById(R.id.contest_btn_create_contest).performClick();
+
+        // 15 in the wallet against a fee of 28: add cash opens for the 13 missing.
+        ShadowActivity.IntentForResult addCash = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(AddCashActivity.class.getName(), addCash.intent.getComponent().getClassName());
+        assertEquals(13.0, addCash.intent.getDoubleExtra("amount", 0), 0.001);
+        server.setWallet("102", 40, 0, 0, 5);
+        shadowOf(create).receiveResult(addCash.intent, Activity.RESULT_OK, addCash.intent);
+
+        pickTeamAndConfirm(create, "909");
+        assertEquals(1, server.entries(privateContest("Friends Cup").get("id").getAsString()).size());
+    }
+
+    /** From the match's contest list: Contest, then name, prize 100, 4 spots, 2 winners, 2 rows. */
+    private CreateContestActivity fillForm() {
+        NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
+        league.findViewById(R.id.activity_league_btn_create_contest).performClick();
+        CreateContestActivity create = follow(league, CreateContestActivity.class);
+        ((EditText) create.findViewById(R.id.contest_ed_name)).setText("Friends Cup");
+        ((EditText) create.findViewById(R.id.contest_ed_winning_amount)).setText("100");
+        ((EditText) create.findViewById(R.id.contest_ed_size)).setText("4");
+        shown();
+        // The fee the stand-in asks: 100 and its 10% share over 4 spots, rounded up.
+        assertEquals("\u20B928", ((TextView) create.findViewById(R.id.contest_tv_entry_fees_amount)).getText().toString());
+        ((EditText) create.findViewById(R.id.contest_ed_winners)).setText("2");
+        shown();
+        create.findViewById(R.id.contest_btn_add_new_row).performClick();
+        shown();
+        assertEquals(2, breakup(create).getAdapter().getItemCount());
+        return create;
+    }
+
+    /** The team selection just opened, the team, the confirm dialog, and the contest view. */
+    private Activity pickTeamAndConfirm(CreateContestActivity create, String teamId) {
+        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
+        TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
+        row(selection.findViewById(R.id.fragment_select_team_recycle_view), 0).findViewById(R.id.main_layout).performClick();
+        assertEquals(teamId, shadowOf(selection).getResultIntent().getStringExtra("team_id"));
+        shadowOf(create).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        shown();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("\u20B928.0"));
+        confirm.findViewById(R.id.dialog_btn_join_contest).performClick();
+        shown();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Contest created."));
+        assertTrue(create.isFinishing());
+        return follow(create, ContestViewActivity.class);
+    }
+
+    private static RecyclerView breakup(Activity create) {
+        return create.findViewById(R.id.main_grid_gv_items);
+    }
+
+    private JsonObject privateContest(String name) {
+        for (JsonElement e : server.contests("501")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(name)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no contest " + name);
+    }
+
+    /** Key presses into a field, as the keyboard sends them; "\b" deletes one character. */
+    private static void type(EditText field, String keys) {
+        field.requestFocus();
+        field.setSelection(field.getText().length());
+        for (char c : keys.toCharArray()) {
+            int code = c == '\b' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_0 + (c - '0');
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        frame();
+    }
+}

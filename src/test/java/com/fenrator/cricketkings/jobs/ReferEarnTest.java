@@ -1,0 +1,75 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fenrator.cricketkings.JobSupport;
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.MainActivity;
+import com.fenrator.cricketkings.activity.ReferEarnActivity;
+import com.fenrator.cricketkings.activity.ReferEarnHistory;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Jobs 32 and 33: refer and earn from the drawer, then the referral history. */
+public class ReferEarnTest extends JobSupport {
+
+    @Test
+    public void referAndEarnShowsTheCodeCopiesAndSharesIt() {
+        logIn("101");
+        MainActivity main = launch(MainActivity.class, new Intent()).get();
+        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.invite_friends, 0);
+        ReferEarnActivity refer = follow(main, ReferEarnActivity.class);
+
+        List<String> shown = texts(refer);
+        assertTrue(shown.toString(), shown.contains("ARJUN101") && shown.contains("2"));
+        assertTrue(shown.toString(), shown.contains("Invite friends and earn a bonus for each friend who signs up with your code."));
+
+        refer.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) refer.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ARJUN101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        refer.findViewById(R.id.activity_refer_tv_more).performClick();
+        Intent share = shadowOf(refer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String message = share.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(message, message.contains("Use my code ARJUN101") && !message.contains("DYNAMIC_LINK"));
+
+        refer.findViewById(R.id.dialog_tv_how_it_works).performClick();
+        TextView how = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_message);
+        assertTrue(how.getText().toString().startsWith("1. Share your code."));
+    }
+
+    @Test
+    public void referralHistoryListsTheFriendsAndAsksForTheNextPage() {
+        ShadowLog.clear();
+        logIn("101");
+        MainActivity main = launch(MainActivity.class, new Intent()).get();
+        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.invite_friends, 0);
+        ReferEarnActivity refer = follow(main, ReferEarnActivity.class);
+        refer.findViewById(R.id.refer_earn_history).performClick();
+        ReferEarnHistory history = follow(refer, ReferEarnHistory.class);
+
+        List<String> shown = texts(history);
+        assertTrue(shown.toString(), shown.contains("SameerSquad") && shown.contains("PriyaPower"));
+        assertTrue(shown.toString(), shown.contains("Rs 50") && shown.contains("2"));
+
+        // The whole first page fits, so the list asks for the next one after its loading pause.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertTrue(ShadowLog.getLogsForTag("WebService").stream().anyMatch(l -> l.msg.endsWith("get_referral_history.php <- user_id=101&page_no=1")));
+        shown = texts(history);
+        assertTrue(shown.toString(), shown.contains("SameerSquad") && shown.contains("PriyaPower"));
+    }
+}

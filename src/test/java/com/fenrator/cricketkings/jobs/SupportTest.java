@@ -1,0 +1,57 @@
+package com.fenrator.cricketkings.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.fenrator.cricketkings.JobSupport;
+import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.activity.BrowsePageActivity;
+import com.fenrator.cricketkings.activity.MainActivity;
+import com.fenrator.cricketkings.activity.SupportActivity;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+
+public class SupportTest extends JobSupport {
+
+    @Test
+    public void supportShowsTheServersContactsAndOpensEachChannel() {
+        logIn("101");
+        MainActivity main = launch(MainActivity.class, new Intent()).get();
+        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.support, 0);
+        SupportActivity support = follow(main, SupportActivity.class);
+        assertEquals("9000000000", ((TextView) support.findViewById(R.id.whatsapp_num)).getText().toString());
+
+        support.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = support.getSystemService(ClipboardManager.class);
+        assertEquals("9000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        support.findViewById(R.id.email_us).performClick();
+        Intent chooser = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@example.com", mail.getDataString());
+
+        support.findViewById(R.id.whatsApp).performClick();
+        Intent whatsApp = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
+        assertEquals("https://wa.me/9000000000", whatsApp.getDataString());
+
+        support.findViewById(R.id.instagramLink).performClick();
+        Intent instagram = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, instagram.getAction());
+        assertEquals("https://example.com/instagram", instagram.getDataString());
+
+        support.findViewById(R.id.live_chat).performClick();
+        BrowsePageActivity chat = follow(support, BrowsePageActivity.class);
+        assertEquals("Live Chat", chat.getSupportActionBar().getTitle().toString());
+        WebView web = chat.findViewById(R.id.pointing_system_webview);
+        assertEquals(server.url() + "help/chat", shadowOf(web).getLastLoadedUrl());
+    }
+}
