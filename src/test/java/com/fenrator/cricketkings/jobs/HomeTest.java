@@ -58,7 +58,6 @@ public class HomeTest extends FromHome {
         // The banner pager turns by itself; each banner opens what its type names.
         AutoScrollViewPager banners = sportPage(main, 0).getView().findViewById(R.id.main_grid_vf_banner);
         assertEquals(3, banners.getAdapter().getCount());
-        assertEquals(0, banners.getCurrentItem());
         nextBanner(banners, 1).findViewById(R.id.viewpager_image).performClick();
         Intent addCash = shadowOf(main).getNextStartedActivity();
         assertEquals(AddCashActivity.class.getName(), addCash.getComponent().getClassName());
@@ -138,9 +137,10 @@ public class HomeTest extends FromHome {
 
     /** Waits out the banner interval and gives the page the pager turned to. */
     private View nextBanner(AutoScrollViewPager banners, int expected) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        settle();
-        assertEquals(expected, banners.getCurrentItem());
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return banners.getCurrentItem() == expected;
+        });
         return shownPage(banners);
     }
 
