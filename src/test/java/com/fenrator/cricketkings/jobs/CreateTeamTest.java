@@ -35,6 +35,15 @@ public class CreateTeamTest extends FromHome {
         header(batters, R.id.credit).performClick();
         assertEquals(List.of("8.0", "8.0", "8.5"), credits(batters).subList(0, 3));
 
+        // The playing switch hides the players left out of the announced lineup, and shows them again.
+        batters.findViewById(R.id.switch1).performClick();
+        settle();
+        assertEquals(View.GONE, playerRow(create, "BAT", "T. Reddy").findViewById(R.id.contentPanel).getVisibility());
+        assertEquals(View.VISIBLE, playerRow(create, "BAT", "S. Iyer").findViewById(R.id.contentPanel).getVisibility());
+        batters.findViewById(R.id.switch1).performClick();
+        settle();
+        assertEquals(View.VISIBLE, playerRow(create, "BAT", "T. Reddy").findViewById(R.id.contentPanel).getVisibility());
+
         pickEleven(create);
         assertEquals(List.of("WK (2)", "BAT (3)", "AR (2)", "BOWL (4)"), tabTitles(create));
         assertEquals("11/11", create.tvPlayerCount.getText().toString());

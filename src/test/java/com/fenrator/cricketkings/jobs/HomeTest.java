@@ -141,6 +141,9 @@ public class HomeTest extends FromHome {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return banners.getCurrentItem() == expected;
         });
+        // The turn may have begun at the end of that second: let its smooth scroll run out,
+        // well inside the six-second interval before the next turn.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shownPage(banners);
     }
 
