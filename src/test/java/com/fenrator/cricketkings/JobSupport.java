@@ -16,6 +16,8 @@ import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.MyRxBus;
 import com.google.gson.JsonObject;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -59,9 +61,12 @@ public abstract class JobSupport {
     /**
      * Robolectric empties the main looper between tests and so can drop a tick the shared
      * one-second bus had posted; the bus then waits on that tick for ever and no countdown runs.
-     * A device starts the bus once per process, so each test starts a fresh one.
+     * A device starts the bus once per process, so each test starts a fresh one, and stops the
+     * ticks of earlier tests' screens (they never unsubscribe) so they don't keep the looper busy.
      */
     private static void freshTickBus() {
+        Schedulers.shutdown();
+        Schedulers.start();
         try {
             Field instance = MyRxBus.class.getDeclaredField("instance");
             instance.setAccessible(true);

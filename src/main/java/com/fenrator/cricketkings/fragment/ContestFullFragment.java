@@ -44,6 +44,7 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
     private static final String ARG_PARAM2 = "param2";
     private String mParam1;
     private String mParam2;
+    private String androidFallbackUrl, iosFallbackUrl, appStoreId;
     private RecyclerView listQuery;
     private ArrayList<LeagueDetails> arrListLeagueDetails = new ArrayList<>();
     private CommonRecycleViewAdapter recycleAdapter;
@@ -280,6 +281,9 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
                 if (btnJoin.getText().toString().equalsIgnoreCase("Invite")) {
                     Intent intent = new Intent(getActivity(), InviteShareActivity.class);
                     intent.putExtra("inviteCode", leagueDetails.getInvite_code());
+                    intent.putExtra("appStoreId", appStoreId);
+                    intent.putExtra("androidFallbackUrl", androidFallbackUrl);
+                    intent.putExtra("iosFallbackUrl", iosFallbackUrl);
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 } else {
@@ -331,6 +335,9 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
                     // The list is cleared before parsing, so a response that fails partway leaves
                     // only the entries read so far.
                     arrListLeagueDetails.clear();
+                    androidFallbackUrl = response.getString("android_app_link");
+                    iosFallbackUrl = response.getString("ios_app_link");
+                    appStoreId = response.getString("ios_app_id");
                     JSONObject matchDetails = response.getJSONObject("match_details");
                     String match_id = matchDetails.getString("match_id");
                     String team_name1 = matchDetails.getString("team1");

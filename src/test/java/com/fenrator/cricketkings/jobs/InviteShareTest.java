@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.ContestViewActivity;
 import com.fenrator.cricketkings.activity.InviteShareActivity;
+import com.fenrator.cricketkings.fragment.ContestFullFragment;
 
 import org.junit.Test;
 
@@ -28,6 +29,11 @@ public class InviteShareTest extends ContestJobSupport {
         joined.putExtra("from", "LeagueActivity");
         joined.putExtra("match_id", "501");
         ContestViewActivity view = open(ContestViewActivity.class, joined);
+        // Its My Contest tab invites as well, with the app links of its own reply.
+        ContestFullFragment tab = fragment(view.getSupportFragmentManager(), ContestFullFragment.class, f -> true);
+        row(tab.getView().findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Friends Private")
+                .findViewById(R.id.view_list_btn_view_latherboard).performClick();
+        assertEquals(server.url() + "downloads/app-update.apk", started(view, InviteShareActivity.class).getStringExtra("androidFallbackUrl"));
         Button invite = row(view.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Friends Private")
                 .findViewById(R.id.view_list_btn_view_latherboard);
         assertEquals("Invite", invite.getText().toString());

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -65,8 +65,11 @@ public class ProfileTest extends JobSupport {
         String message = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(message, message.contains("ARJUN101") && !message.contains("DYNAMIC_LINK"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The photo asks for the camera first (once the home's notification prompt is answered); once
+        // it is granted, the picker opens.
+        grantAsked(main);
         profile.findViewById(R.id.profile_pic).performClick();
+        grantAsked(main);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Uri picked = galleryEntry(photo("picked.jpg"));
@@ -90,6 +93,18 @@ public class ProfileTest extends JobSupport {
 
         waitUntil(() -> "Profile picture updated".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.user("101").get("photo").getAsString().endsWith("user_profile_pic/101_1.jpg"));
+    }
+
+    /** The user grants what the screen's pending permission prompt asks, handed back as the system does. */
+    private static void grantAsked(Activity screen) {
+        Intent ask;
+        do {
+            ask = shadowOf(screen).getNextStartedActivityForResult().intent;
+        } while (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(ask.getAction()));
+        String[] names = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
     }
 
     private MyProfile openProfileTab(MainActivity main) {

@@ -206,7 +206,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
                     if (readCal == PackageManager.PERMISSION_GRANTED) {
                         browseImage();
                     } else
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{READ_EXTERNAL_STORAGE, CAMERA, WRITE_EXTERNAL_STORAGE}, 126);
+                        requestPermissions(new String[]{READ_EXTERNAL_STORAGE, CAMERA, WRITE_EXTERNAL_STORAGE}, 123);
                 } else {
                     browseImage();
                 }
