@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.MyRxBus;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,7 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +114,32 @@ public abstract class JobSupport {
         profile.setWinningAmount(user.get("cash_winning").getAsString());
         profile.setsessionNewKey("session-" + userId);
         Profile.setSessionKey("session-" + userId);
+    }
+
+    /** One form POST to the stand-in, as WebService sends it. */
+    protected JsonObject call(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "webservices/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                in.transferTo(buffer);
+            }
+            return JsonParser.parseString(buffer.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(path + ": " + e, e);
+        }
+    }
+
+    /** Taps an item of the home screen's side drawer and gives the screen it opens. */
+    protected <T extends Activity> T fromDrawer(Activity home, int item, Class<T> screen) {
+        ((NavigationView) home.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(item, 0);
+        return follow(home, screen);
     }
 
     protected <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {

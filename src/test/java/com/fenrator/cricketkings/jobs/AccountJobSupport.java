@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.AfterSplashActivity;
+import com.fenrator.cricketkings.activity.LoginActivity;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.SplashActivity;
 
@@ -27,6 +29,18 @@ abstract class AccountJobSupport extends JobSupport {
     /** The launcher with no session: the log-in choices. */
     protected AfterSplashActivity loggedOutStart() {
         return follow(launch(SplashActivity.class, new Intent()).get(), AfterSplashActivity.class);
+    }
+
+    /** From the logged-out start, an adult asks for a login code for this mobile number; the login screen. */
+    protected LoginActivity askLoginCode(String mobile) {
+        AfterSplashActivity choices = loggedOutStart();
+        choices.findViewById(R.id.login_with_mobile).performClick();
+        LoginActivity login = follow(choices, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_ed_username)).setText(mobile);
+        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
+        login.findViewById(R.id.login_btn_login).performClick();
+        settle();
+        return login;
     }
 
     /** Types one digit per box, the way a user fills the OTP screen. */

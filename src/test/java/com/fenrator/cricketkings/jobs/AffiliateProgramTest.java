@@ -12,7 +12,6 @@ import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.Affiliate_Program;
 import com.fenrator.cricketkings.activity.MainActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -24,8 +23,7 @@ public class AffiliateProgramTest extends JobSupport {
     public void partnerFormChecksTheNameAndSendsTheChosenChannel() {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.affiliate_program, 0);
-        Affiliate_Program form = follow(main, Affiliate_Program.class);
+        Affiliate_Program form = fromDrawer(main, R.id.affiliate_program, Affiliate_Program.class);
 
         EditText name = form.findViewById(R.id.affiliate_edt_name);
         assertEquals("Arjun Mehta", name.getText().toString());

@@ -14,7 +14,6 @@ import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.OtpActivity;
 import com.fenrator.cricketkings.activity.SplashActivity;
 import com.fenrator.cricketkings.models.Profile;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,8 +26,7 @@ public class ChangePasswordTest extends AccountJobSupport {
     public void drawerChangePasswordNeedsTheCurrentOne() {
         logIn("101");
         MainActivity home = follow(launch(SplashActivity.class, new Intent()).get(), MainActivity.class);
-        ((NavigationView) home.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.change_password, 0);
-        ChangePasswordActivity screen = follow(home, ChangePasswordActivity.class);
+        ChangePasswordActivity screen = fromDrawer(home, R.id.change_password, ChangePasswordActivity.class);
 
         EditText current = screen.findViewById(R.id.current_password);
         current.setText("wrong-one");

@@ -12,16 +12,9 @@ import com.fenrator.cricketkings.models.MatchItem;
 import com.fenrator.cricketkings.utility.ApiURL;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -136,26 +129,6 @@ abstract class ContestJobSupport extends JobSupport {
         settle();
         for (int i = 0; i < 10; i++) {
             frame();
-        }
-    }
-
-    /** One form POST to the stand-in, as WebService sends it. */
-    protected JsonObject call(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "webservices/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                in.transferTo(buffer);
-            }
-            return JsonParser.parseString(buffer.toString(StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(path + ": " + e, e);
         }
     }
 

@@ -17,7 +17,6 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.LeaderBoardActivity;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.RankingActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class LeaderBoardsTest extends JobSupport {
     public void leaderboardsShowTheirPrizesAndOpenTheRanking() {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.leaderBorad, 0);
-        LeaderBoardActivity boards = follow(main, LeaderBoardActivity.class);
+        LeaderBoardActivity boards = fromDrawer(main, R.id.leaderBorad, LeaderBoardActivity.class);
 
         TabLayout tabs = boards.findViewById(R.id.tabs);
         assertEquals(3, tabs.getTabCount());

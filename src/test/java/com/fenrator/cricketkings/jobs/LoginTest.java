@@ -25,13 +25,7 @@ public class LoginTest extends AccountJobSupport {
 
     @Test
     public void mobileNumberAndTheCodeSentOpenHome() {
-        AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.login_with_mobile).performClick();
-        LoginActivity login = follow(choices, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_ed_username)).setText("9876543210");
-        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
-        login.findViewById(R.id.login_btn_login).performClick();
-        settle();
+        LoginActivity login = askLoginCode("9876543210");
 
         OtpActivity otp = follow(login, OtpActivity.class);
         assertTrue(texts(otp).toString(), texts(otp).contains("+91 9876543210"));

@@ -22,10 +22,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -75,7 +71,7 @@ public class MyTeamsTest extends FromHome {
     @Test
     public void noTeamIsClonedPastTheCap() throws Exception {
         for (int i = 0; i < 24; i++) {
-            post("create_team.php", "match_id=501&user_id=102&team_name=&player_id=1101,1102,1105,1202,1203,1107,1206,1109,1110,1208,1211"
+            call("create_team.php", "match_id=501&user_id=102&team_name=&player_id=1101,1102,1105,1202,1203,1107,1206,1109,1110,1208,1211"
                     + "&caption_id=1202&vice_caption_id=1101&isUpdate=0&team_id=0");
         }
         assertEquals(25, server.teams("102", "501").size());
@@ -124,18 +120,6 @@ public class MyTeamsTest extends FromHome {
         assertTrue(create.isFinishing());
         shadowOf(league).receiveResult(request, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         settle();
-    }
-
-    private void post(String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "webservices/" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.getInputStream().close();
     }
 
     private static String text(View row, int id) {

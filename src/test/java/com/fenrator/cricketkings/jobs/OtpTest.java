@@ -11,12 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrator.cricketkings.R;
-import com.fenrator.cricketkings.activity.AfterSplashActivity;
 import com.fenrator.cricketkings.activity.LoginActivity;
 import com.fenrator.cricketkings.activity.OtpActivity;
 import com.fenrator.cricketkings.models.Profile;
@@ -34,13 +32,7 @@ public class OtpTest extends AccountJobSupport {
     public void resendAfterTheTimerAndTheSmsFillsTheBoxes() {
         // RECEIVE_SMS as the user grants it; BROADCAST_SMS is held by the phone's SMS service, the sender here.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.BROADCAST_SMS);
-        AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.login_with_mobile).performClick();
-        LoginActivity login = follow(choices, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_ed_username)).setText("9876543210");
-        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
-        login.findViewById(R.id.login_btn_login).performClick();
-        settle();
+        LoginActivity login = askLoginCode("9876543210");
         OtpActivity otp = follow(login, OtpActivity.class);
         String first = server.lastOtp("9876543210");
 

@@ -14,7 +14,6 @@ import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.RankingActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -30,8 +29,7 @@ public class RankingTest extends JobSupport {
         ShadowLog.clear();
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.dailyWinner, 0);
-        RankingActivity ranking = follow(main, RankingActivity.class);
+        RankingActivity ranking = fromDrawer(main, R.id.dailyWinner, RankingActivity.class);
 
         List<String> shown = texts(ranking);
         assertTrue(shown.toString(), shown.contains("ArjunXI") && shown.contains("#1") && shown.contains("412.5"));

@@ -14,7 +14,6 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.ReferEarnActivity;
 import com.fenrator.cricketkings.activity.ReferEarnHistory;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,8 +29,7 @@ public class ReferEarnTest extends JobSupport {
     public void referAndEarnShowsTheCodeCopiesAndSharesIt() {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.invite_friends, 0);
-        ReferEarnActivity refer = follow(main, ReferEarnActivity.class);
+        ReferEarnActivity refer = fromDrawer(main, R.id.invite_friends, ReferEarnActivity.class);
 
         List<String> shown = texts(refer);
         assertTrue(shown.toString(), shown.contains("ARJUN101") && shown.contains("2"));
@@ -56,8 +54,7 @@ public class ReferEarnTest extends JobSupport {
         ShadowLog.clear();
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.invite_friends, 0);
-        ReferEarnActivity refer = follow(main, ReferEarnActivity.class);
+        ReferEarnActivity refer = fromDrawer(main, R.id.invite_friends, ReferEarnActivity.class);
         refer.findViewById(R.id.refer_earn_history).performClick();
         ReferEarnHistory history = follow(refer, ReferEarnHistory.class);
 

@@ -47,12 +47,7 @@ public class SocialSignInTest extends AccountJobSupport {
     @Test
     public void googleOnTheFirstScreenWithAKnownAccountOpensHome() throws Exception {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.login_btn_google).performClick();
-        Intent signIn = shadowOf(choices).getNextStartedActivity();
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
-
-        shadowOf(choices).receiveResult(signIn, Activity.RESULT_OK, googleResult("arjun@example.com", "Arjun Mehta"));
-        settle();
+        signInWithGoogle(choices, "arjun@example.com", "Arjun Mehta");
         MainActivity home = follow(choices, MainActivity.class);
         assertEquals("Player ID: 101", drawerPlayerId(home));
         assertEquals(server.user("101").get("session_key").getAsString(), Profile.getSessionKey());
@@ -63,12 +58,7 @@ public class SocialSignInTest extends AccountJobSupport {
         AfterSplashActivity choices = loggedOutStart();
         choices.findViewById(R.id.login).performClick();
         LoginActivity login = follow(choices, LoginActivity.class);
-        login.findViewById(R.id.login_btn_google).performClick();
-        Intent signIn = shadowOf(login).getNextStartedActivity();
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
-
-        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, googleResult("kiran@example.com", "Kiran Das"));
-        settle();
+        signInWithGoogle(login, "kiran@example.com", "Kiran Das");
         OtpActivity otp = follow(login, OtpActivity.class);
         enterCode(otp, server.lastOtp("kiran@example.com"));
         returnResult(login, otp);
@@ -96,6 +86,15 @@ public class SocialSignInTest extends AccountJobSupport {
         returnResult(choices, otp);
         MainActivity home = follow(choices, MainActivity.class);
         assertEquals("Player ID: " + user.get("id").getAsString(), drawerPlayerId(home));
+    }
+
+    /** Taps the screen's Google button and hands back the chosen account as the sign-in activity does. */
+    private void signInWithGoogle(Activity screen, String email, String name) throws Exception {
+        screen.findViewById(R.id.login_btn_google).performClick();
+        Intent signIn = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
+        shadowOf(screen).receiveResult(signIn, Activity.RESULT_OK, googleResult(email, name));
+        settle();
     }
 
     /** What Google's sign-in activity returns for a chosen account. */

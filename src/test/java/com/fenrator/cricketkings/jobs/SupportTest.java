@@ -13,7 +13,6 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.BrowsePageActivity;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.SupportActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 
@@ -23,8 +22,7 @@ public class SupportTest extends JobSupport {
     public void supportShowsTheServersContactsAndOpensEachChannel() {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.support, 0);
-        SupportActivity support = follow(main, SupportActivity.class);
+        SupportActivity support = fromDrawer(main, R.id.support, SupportActivity.class);
         assertEquals("9000000000", ((TextView) support.findViewById(R.id.whatsapp_num)).getText().toString());
 
         support.findViewById(R.id.copy).performClick();

@@ -21,7 +21,6 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.OtpActivity;
 import com.fenrator.cricketkings.activity.VerifyActivity;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class VerifyAccountTest extends JobSupport {
     public void emailMobileAndPanAreVerifiedAndThenTheBankAccount() {
         logIn("103");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        VerifyActivity verify = openFromDrawer(main);
+        VerifyActivity verify = fromDrawer(main, R.id.kyc, VerifyActivity.class);
         assertEquals(3, ((TabLayout) verify.findViewById(R.id.tabs)).getTabCount());
         assertEquals("kiran@example.com", text(page(verify, 0), R.id.verify_ed_email));
         // no bank form before e-mail, mobile and PAN are verified
@@ -74,7 +73,7 @@ public class VerifyAccountTest extends JobSupport {
         assertEquals("Karnataka", server.user("103").get("pan_state").getAsString());
 
         // the next visit shows the bank form
-        verify = openFromDrawer(main);
+        verify = fromDrawer(main, R.id.kyc, VerifyActivity.class);
         View bank = page(verify, 2);
         assertEquals(View.VISIBLE, bank.findViewById(R.id.fragment_bank_scroll).getVisibility());
         ((EditText) bank.findViewById(R.id.bank_ed_name)).setText("City Bank");
@@ -86,11 +85,6 @@ public class VerifyAccountTest extends JobSupport {
         assertEquals("Bank details verified", ShadowToast.getTextOfLatestToast());
         assertEquals("SUCCESS", server.user("103").get("is_verify_bank").getAsString());
         assertEquals("4455667788", server.user("103").get("account_no").getAsString());
-    }
-
-    private VerifyActivity openFromDrawer(MainActivity main) {
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.kyc, 0);
-        return follow(main, VerifyActivity.class);
     }
 
     /** Types the code sent to `to` into the OTP screen's six boxes; the last box sends it. */

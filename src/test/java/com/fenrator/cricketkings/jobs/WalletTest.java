@@ -18,7 +18,6 @@ import com.fenrator.cricketkings.activity.TransactionHistoryActivity;
 import com.fenrator.cricketkings.activity.VerifyActivity;
 import com.fenrator.cricketkings.activity.WalletActivity;
 import com.fenrator.cricketkings.activity.WithdrawActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,8 +33,7 @@ public class WalletTest extends JobSupport {
     public void myAccountShowsTheBalancesRefreshesAndOpensItsScreens() throws Exception {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(R.id.my_account, 0);
-        WalletActivity wallet = follow(main, WalletActivity.class);
+        WalletActivity wallet = fromDrawer(main, R.id.my_account, WalletActivity.class);
 
         assertEquals("\u20B9 500.0", text(wallet, R.id.activity_my_account_tv_add_cash));
         assertEquals("\u20B9 100.0", text(wallet, R.id.activity_my_account_tv_cash_bonus));
