@@ -1,20 +1,31 @@
 package com.fenrator.cricketkings;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.MyRxBus;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -136,10 +147,119 @@ public abstract class JobSupport {
         }
     }
 
-    /** Taps an item of the home screen's side drawer and gives the screen it opens. */
+    /** Opens the home screen's side drawer, taps one of its items and gives the screen it opens. */
     protected <T extends Activity> T fromDrawer(Activity home, int item, Class<T> screen) {
-        ((NavigationView) home.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(item, 0);
+        openDrawer(home);
+        tapItem(home.findViewById(R.id.cust_right_drawer), item);
         return follow(home, screen);
+    }
+
+    /** Opens the home screen's side drawer with the toolbar's button, as a user does. */
+    protected void openDrawer(Activity home) {
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                tap(child);
+                // The drawer slides in as frames are drawn; Robolectric draws none unless asked.
+                View decor = home.getWindow().getDecorView();
+                Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+                DrawerLayout drawer = home.findViewById(R.id.cust_drawer_layout);
+                waitUntil(() -> {
+                    decor.draw(canvas);
+                    return drawer.isDrawerOpen(GravityCompat.START);
+                });
+                return;
+            }
+        }
+        fail("the toolbar shows no drawer button");
+    }
+
+    /**
+     * Taps a view as a finger does: it must be shown, have a size, and, once its scrolling parents
+     * have brought it in, lie whole across its window's width with its middle inside the window.
+     */
+    protected static void tap(View view) {
+        shown(view).performClick();
+    }
+
+    /** Taps the shown entry of a menu (the drawer's, the toolbar's actions) with this item id. */
+    protected static void tapItem(View menu, int itemId) {
+        for (int page = 0; page < 20; page++) {
+            View entry = menuEntry(menu, itemId);
+            if (entry != null) {
+                tap(entry);
+                return;
+            }
+            RecyclerView list = first(menu, RecyclerView.class);
+            if (list == null || !list.canScrollVertically(1)) {
+                break;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            frame();
+        }
+        fail("no shown menu entry " + name(menu, itemId));
+    }
+
+    private static View menuEntry(View view, int itemId) {
+        if (view instanceof MenuView.ItemView && ((MenuView.ItemView) view).getItemData() != null
+                && ((MenuView.ItemView) view).getItemData().getItemId() == itemId) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View entry = menuEntry(((ViewGroup) view).getChildAt(i), itemId);
+                if (entry != null) {
+                    return entry;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <V> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A view as a user sees it: shown, with a size, brought into its window (see tap). */
+    protected static <V extends View> V shown(V view) {
+        String name = name(view, view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frame();
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        Rect seen = new Rect();
+        Point at = new Point();
+        assertTrue(name + " lies outside the window", view.getGlobalVisibleRect(seen, at));
+        assertTrue(name + " is cut at the window's side", seen.width() == view.getWidth());
+        assertTrue(name + " has its middle outside the window",
+                seen.contains(at.x + view.getWidth() / 2, at.y + view.getHeight() / 2));
+        return view;
+    }
+
+    /** The text of a text view that the user can see. */
+    protected static String text(View view) {
+        return ((TextView) shown(view)).getText().toString();
+    }
+
+    private static String name(View view, int id) {
+        String name = view.getClass().getSimpleName();
+        try {
+            return name + " " + view.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return name;
+        }
     }
 
     protected <T extends Activity> ActivityController<T> launch(Class<T> screen, Intent intent) {
@@ -187,10 +307,10 @@ public abstract class JobSupport {
         }
     }
 
-    /** The texts of the shown TextViews (buttons and fields included) under a view. */
+    /** The texts of the shown TextViews with a size (buttons and fields included) under a view. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
             return out;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -46,8 +46,4 @@ public class PlayerInfoTest extends FromHome {
         waitUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertEquals("NHK vs ETG", text(rows.getChildAt(0).findViewById(R.id.view_list_tv_series_name)));
     }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
 }
