@@ -154,25 +154,33 @@ public abstract class JobSupport {
         return follow(home, screen);
     }
 
-    /** Opens the home screen's side drawer with the toolbar's button, as a user does. */
+    /**
+     * Opens the home screen's side drawer with the toolbar's button, as a user does, once a slide
+     * still running (the drawer closes after each item) has ended.
+     */
     protected void openDrawer(Activity home) {
+        DrawerLayout drawer = home.findViewById(R.id.cust_drawer_layout);
+        drawFramesUntil(home, () -> !drawer.isDrawerVisible(GravityCompat.START));
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
             if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
                 tap(child);
-                // The drawer slides in as frames are drawn; Robolectric draws none unless asked.
-                View decor = home.getWindow().getDecorView();
-                Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-                DrawerLayout drawer = home.findViewById(R.id.cust_drawer_layout);
-                waitUntil(() -> {
-                    decor.draw(canvas);
-                    return drawer.isDrawerOpen(GravityCompat.START);
-                });
+                drawFramesUntil(home, () -> drawer.isDrawerOpen(GravityCompat.START));
                 return;
             }
         }
         fail("the toolbar shows no drawer button");
+    }
+
+    /** The drawer slides as frames are drawn; Robolectric draws none unless asked. */
+    private void drawFramesUntil(Activity screen, BooleanSupplier condition) {
+        View decor = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            decor.draw(canvas);
+            return condition.getAsBoolean();
+        });
     }
 
     /**
