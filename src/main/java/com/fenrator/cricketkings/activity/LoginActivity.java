@@ -441,13 +441,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     void proceedFurther() {
 
-        // Both branches currently behave the same. CLEAR_TASK makes the main screen the root of a
-        // new task.
+        // With startMain the caller opens the main screen on RESULT_OK, with the extras it holds.
+        // CLEAR_TASK makes the main screen the root of a new task.
         if (getIntentVal.hasExtra("startMain")) {
-            Intent intent = new Intent(LoginActivity.this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            Intent intent = new Intent();
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             Intent intent = new Intent(LoginActivity.this, MainActivity.class);

@@ -26,9 +26,13 @@ import org.robolectric.shadows.ShadowActivity;
  */
 abstract class AccountJobSupport extends JobSupport {
 
+    /** The intent the launcher starts with, and the log-in choices of the last logged-out start. */
+    protected Intent start = new Intent();
+    protected AfterSplashActivity choices;
+
     /** The launcher with no session: the log-in choices. */
     protected AfterSplashActivity loggedOutStart() {
-        return follow(launch(SplashActivity.class, new Intent()).get(), AfterSplashActivity.class);
+        return choices = follow(launch(SplashActivity.class, start).get(), AfterSplashActivity.class);
     }
 
     /** From the logged-out start, an adult asks for a login code for this mobile number; the login screen. */

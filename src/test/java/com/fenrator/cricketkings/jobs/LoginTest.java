@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.AfterSplashActivity;
+import com.fenrator.cricketkings.activity.InviteContestActivity;
 import com.fenrator.cricketkings.activity.LoginActivity;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.OtpActivity;
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest extends AccountJobSupport {
 
     @Test
-    public void mobileNumberAndTheCodeSentOpenHome() {
+    public void mobileNumberAndTheCodeSentOpenHomeAndTheLinksInvite() {
+        start.setData(Uri.parse("https://sports-app.example/?invite_code=FRND50"));
         LoginActivity login = askLoginCode("9876543210");
 
         OtpActivity otp = follow(login, OtpActivity.class);
@@ -32,11 +35,13 @@ public class LoginTest extends AccountJobSupport {
         enterCode(otp, server.lastOtp("9876543210"));
         assertTrue(otp.isFinishing());
         returnResult(login, otp);
+        returnResult(choices, login);
 
-        MainActivity home = follow(login, MainActivity.class);
+        MainActivity home = follow(choices, MainActivity.class);
         assertEquals("101", Profile.getProfile().getUserId());
         assertEquals(server.user("101").get("session_key").getAsString(), Profile.getSessionKey());
         assertEquals("Player ID: 101", drawerPlayerId(home));
+        assertEquals("FRND50", text(follow(home, InviteContestActivity.class).findViewById(R.id.invite_contest_ed_code)));
     }
 
     @Test

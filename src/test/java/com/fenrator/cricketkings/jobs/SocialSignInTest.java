@@ -62,7 +62,8 @@ public class SocialSignInTest extends AccountJobSupport {
         OtpActivity otp = follow(login, OtpActivity.class);
         enterCode(otp, server.lastOtp("kiran@example.com"));
         returnResult(login, otp);
-        MainActivity home = follow(login, MainActivity.class);
+        returnResult(choices, login);
+        MainActivity home = follow(choices, MainActivity.class);
         assertEquals("Player ID: 103", drawerPlayerId(home));
         assertEquals("SUCCESS", server.user("103").get("is_verify_email").getAsString());
     }
