@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.utility.WebService;
 
 import java.net.URISyntaxException;
 
@@ -30,7 +31,7 @@ public class BrowsePageActivity extends BaseActivity {
         toolbar.setNavigationIcon(R.drawable.back);
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
-        String url = intent.getStringExtra("url");
+        String url = WebService.serverUrl(intent.getStringExtra("url"));
 
         getSupportActionBar().setTitle(""+title);
 

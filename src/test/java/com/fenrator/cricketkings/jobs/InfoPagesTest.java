@@ -17,8 +17,8 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 
 /**
- * The info pages load the addresses the code writes: BrowsePageActivity does not pass them
- * through server.url (only WebService, FileUploader and ApiURL.getRetrofit do).
+ * The info pages load the addresses the code writes with the host of server.url, as WebService,
+ * FileUploader and ApiURL.getRetrofit do: the stand-in serves them.
  */
 public class InfoPagesTest extends JobSupport {
 
@@ -58,6 +58,6 @@ public class InfoPagesTest extends JobSupport {
         BrowsePageActivity page = follow(from, BrowsePageActivity.class);
         assertEquals(title, page.getSupportActionBar().getTitle().toString());
         WebView web = page.findViewById(R.id.pointing_system_webview);
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(url.replaceFirst("^https://[^/]+/", server.url()), shadowOf(web).getLastLoadedUrl());
     }
 }
