@@ -134,8 +134,8 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
         arrayList.add(null);
         commonRecycleViewAdapter.notifyItemInserted(arrayList.size() - 1);
         Handler handler = new Handler();
-        // After a one-second delay the next page is requested; isLoading, set above, is reset here,
-        // so scrolling queues no second load before this runs.
+        // After a one-second delay the next page is requested; isLoading, set above, is reset by a
+        // reply that brings rows, so scrolling queues no second load and stops after the last page.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -143,14 +143,15 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
                 page_no = page_no + 1;
                 getData();
                 commonRecycleViewAdapter.notifyDataSetChanged();
-                isLoading = false;
             }
         }, 1000);
     }
     @Override
     public void webServiceResponse(JSONObject result, int type) {
         // A null result is ignored, and any JSON or parsing exception inside is swallowed, leaving
-        // the screen unchanged.
+        // the screen unchanged. Any reply takes the loader row away.
+        if (arrayList.remove(null))
+            commonRecycleViewAdapter.notifyItemRemoved(arrayList.size());
         if (result != null)
             try {
                 // The status is compared as text, so both "200" and a numeric 200 serialized to a
@@ -161,19 +162,20 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
                     earnings.setText( "Rs " + result.getString( "total_earn" ) );
                     friendsJoined.setText( result.getString("referral_count") );
                     JSONArray inviteDetails =  result.getJSONArray( "invite_details" );
-                        // An empty invite_details array hides the list and shows the no-friends
-                        // view; this is checked before the list is rebuilt.
-                        if (inviteDetails.length()==0){
+                        // An empty first page hides the list and shows the no-friends view; this
+                        // is checked before the list is rebuilt.
+                        if (inviteDetails.length()==0 && page_no==0){
                             noData.setVisibility( View.VISIBLE );
                             gridViewItems.setVisibility( View.GONE );
                         }else {
                             noData.setVisibility( View.GONE );
                             gridViewItems.setVisibility( View.VISIBLE );
                         }
-                        // Every successful response clears the list and builds a new adapter, so
-                        // rows from earlier pages and the null loader marker are replaced rather
-                        // than appended to.
-                        arrayList.clear();
+                        // Page 0 starts the list anew and builds the adapter; a later page is
+                        // added to it. A page without rows stops the loading.
+                        if (page_no==0)
+                            arrayList.clear();
+                        isLoading = inviteDetails.length()==0;
                         for (int i = 0; i < inviteDetails.length(); i++) {
                             JSONObject jObj =  inviteDetails.getJSONObject( i );
                             HashMap invites = new HashMap();
@@ -181,8 +183,11 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
                             invites.put( "photo_url", jObj.getString( "photo_url" ) );
                             arrayList.add( invites );
                         }
-                        commonRecycleViewAdapter = new CommonRecycleViewAdapter( arrayList, ReferEarnHistory.this, R.layout.friends_list_lay,  ReferEarnHistory.this, 0 );
-                        gridViewItems.setAdapter( commonRecycleViewAdapter );
+                        if (page_no==0) {
+                            commonRecycleViewAdapter = new CommonRecycleViewAdapter( arrayList, ReferEarnHistory.this, R.layout.friends_list_lay,  ReferEarnHistory.this, 0 );
+                            gridViewItems.setAdapter( commonRecycleViewAdapter );
+                        } else
+                            commonRecycleViewAdapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText( this, result.getString( "msg" ), Toast.LENGTH_SHORT).show();
                 }

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.MainActivity;
@@ -50,8 +52,14 @@ public class ReferEarnTest extends JobSupport {
     }
 
     @Test
-    public void referralHistoryListsTheFriendsAndAsksForTheNextPage() {
+    public void referralHistoryListsTheFriendsAndAddsTheNextPage() {
         ShadowLog.clear();
+        // 20 more friends sign up with the code: the history comes in two pages of 20.
+        for (int i = 10; i < 30; i++) {
+            String phone = "91000000" + i;
+            String verifyId = call("validate_user.php", "phone=" + phone).get("verify_id").getAsString();
+            call("register_v1.php", "name=Friend&phone=" + phone + "&verify_id=" + verifyId + "&otp=" + server.lastOtp(phone) + "&referred_by=ARJUN101");
+        }
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
         ReferEarnActivity refer = fromDrawer(main, R.id.invite_friends, ReferEarnActivity.class);
@@ -60,13 +68,19 @@ public class ReferEarnTest extends JobSupport {
 
         List<String> shown = texts(history);
         assertTrue(shown.toString(), shown.contains("SameerSquad") && shown.contains("PriyaPower"));
-        assertTrue(shown.toString(), shown.contains("Rs 50") && shown.contains("2"));
+        assertTrue(shown.toString(), shown.contains("Rs 550") && shown.contains("22"));
 
-        // The whole first page fits, so the list asks for the next one after its loading pause.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settle();
+        // Scrolled to its end, the list asks for the next page after its loading pause.
+        RecyclerView list = history.findViewById(R.id.main_grid_gv_items);
+        for (int page = 1; page <= 2; page++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            frame();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle();
+        }
         assertTrue(ShadowLog.getLogsForTag("WebService").stream().anyMatch(l -> l.msg.endsWith("get_referral_history.php <- user_id=101&page_no=1")));
-        shown = texts(history);
-        assertTrue(shown.toString(), shown.contains("SameerSquad") && shown.contains("PriyaPower"));
+        // the second page is added, the loader row gone, and the empty third page ends the loading
+        assertEquals(22, list.getAdapter().getItemCount());
+        assertTrue(ShadowLog.getLogsForTag("WebService").stream().noneMatch(l -> l.msg.endsWith("page_no=3")));
     }
 }
