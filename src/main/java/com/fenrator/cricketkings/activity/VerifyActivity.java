@@ -1,5 +1,6 @@
 package com.fenrator.cricketkings.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -42,6 +43,19 @@ public class VerifyActivity extends AppCompatActivity implements WebService.iWeb
         });
         String params = "user_id=" + Profile.getProfile().getUserId();
         new WebService(this, ApiURL.URL_GET_VERIFICATION_DETAILS, 1, params, true, this).execute();
+    }
+
+    /**
+     * The OTP screen of the email, mobile and Paytm buttons answers 1001 once a channel is
+     * verified: the details are loaded again and the tabs rebuilt with them.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 1001) {
+            String params = "user_id=" + Profile.getProfile().getUserId();
+            new WebService(this, ApiURL.URL_GET_VERIFICATION_DETAILS, 1, params, true, this).execute();
+        }
     }
 
     private void setupViewPager() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
@@ -29,11 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 29: verify e-mail and mobile by OTP, PAN (18+, state), then the bank account. */
+/** Job 29: verify PAN (18+, state), e-mail and mobile by OTP, then the bank account. */
 public class VerifyAccountTest extends JobSupport {
 
     @Test
-    public void emailMobileAndPanAreVerifiedAndThenTheBankAccount() {
+    public void panEmailAndMobileAreVerifiedAndThenTheBankAccount() {
         logIn("103");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
         VerifyActivity verify = fromDrawer(main, R.id.kyc, VerifyActivity.class);
@@ -41,13 +38,6 @@ public class VerifyAccountTest extends JobSupport {
         assertEquals("kiran@example.com", text(page(verify, 0), R.id.verify_ed_email));
         // no bank form before e-mail, mobile and PAN are verified
         assertEquals(View.GONE, page(verify, 2).findViewById(R.id.fragment_bank_scroll).getVisibility());
-
-        page(verify, 0).findViewById(R.id.verify_btn_email_status).performClick();
-        enterCode(follow(verify, OtpActivity.class), "kiran@example.com");
-        page(verify, 0).findViewById(R.id.verify_btn_mobile_status).performClick();
-        enterCode(follow(verify, OtpActivity.class), "9876500003");
-        assertEquals("SUCCESS", server.user("103").get("is_verify_email").getAsString());
-        assertEquals("SUCCESS", server.user("103").get("is_verify_mobile").getAsString());
 
         View pan = page(verify, 1);
         ((EditText) pan.findViewById(R.id.pan_verify_ed_pan_number)).setText("ABCDE1234F");
@@ -72,8 +62,13 @@ public class VerifyAccountTest extends JobSupport {
         assertEquals("2000-03-05", server.user("103").get("pan_dob").getAsString());
         assertEquals("Karnataka", server.user("103").get("pan_state").getAsString());
 
-        // the next visit shows the bank form
-        verify = fromDrawer(main, R.id.kyc, VerifyActivity.class);
+        page(verify, 0).findViewById(R.id.verify_btn_email_status).performClick();
+        enterCode(verify, "kiran@example.com");
+        page(verify, 0).findViewById(R.id.verify_btn_mobile_status).performClick();
+        enterCode(verify, "9876500003");
+        assertEquals("SUCCESS", server.user("103").get("is_verify_email").getAsString());
+        assertEquals("SUCCESS", server.user("103").get("is_verify_mobile").getAsString());
+        // the screen takes the OTP screen's answer: the bank form shows without leaving it
         View bank = page(verify, 2);
         assertEquals(View.VISIBLE, bank.findViewById(R.id.fragment_bank_scroll).getVisibility());
         ((EditText) bank.findViewById(R.id.bank_ed_name)).setText("City Bank");
@@ -87,8 +82,9 @@ public class VerifyAccountTest extends JobSupport {
         assertEquals("4455667788", server.user("103").get("account_no").getAsString());
     }
 
-    /** Types the code sent to `to` into the OTP screen's six boxes; the last box sends it. */
-    private void enterCode(Activity otp, String to) {
+    /** Types the code sent to `to` into the OTP screen's six boxes; the last box sends it; its answer goes back. */
+    private void enterCode(VerifyActivity verify, String to) {
+        OtpActivity otp = follow(verify, OtpActivity.class);
         String code = server.lastOtp(to);
         int[] boxes = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4, R.id.edit5, R.id.edit6};
         for (int i = 0; i < boxes.length; i++) {
@@ -97,11 +93,13 @@ public class VerifyAccountTest extends JobSupport {
         settle();
         assertTrue(otp.isFinishing());
         assertEquals(1001, shadowOf(otp).getResultCode());
+        shadowOf(verify).receiveResult(otp.getIntent(), 1001, shadowOf(otp).getResultIntent());
+        settle();
     }
 
+    /** The page's fragment as the pager holds it (a rebuilt pager reattaches the same fragments). */
     private static View page(VerifyActivity verify, int position) {
-        ViewPager pager = verify.findViewById(R.id.viewpager_bank_details);
-        return ((MainActivity.Adapter) pager.getAdapter()).getItem(position).getView();
+        return verify.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_bank_details + ":" + position).getView();
     }
 
     private static String text(View screen, int id) {
