@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,8 +19,12 @@ import com.fenrator.cricketkings.activity.AadhaarVerify;
 import com.fenrator.cricketkings.activity.AddCashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 /** Job 26: the Aadhaar check that add cash asks of an unverified user. */
 @Config(shadows = AddCashTest.ShadowPlace.class)
@@ -36,6 +44,8 @@ public class AadhaarTest extends JobSupport {
         aadhaar.findViewById(R.id.aadhaar_btn_verify).performClick();
         settle();
         assertEquals(View.VISIBLE, aadhaar.findViewById(R.id.rtlAadhatOTP).getVisibility());
+        pick(aadhaar, R.id.aadhaar_front_verify_btn_browse, 7);
+        pick(aadhaar, R.id.aadhaar_back_verify_btn_browse, 8);
         ((EditText) aadhaar.findViewById(R.id.edAadharOTP)).setText(server.lastOtp("222233334444"));
         aadhaar.findViewById(R.id.aadhaar_btn_submit).performClick();
         settle();
@@ -43,6 +53,9 @@ public class AadhaarTest extends JobSupport {
         assertTrue(aadhaar.isFinishing());
         assertTrue(AddCashActivity.isAadharVerify);
         assertTrue(server.user("102").get("is_aadhar_verify").getAsBoolean());
+        // both sides of the card went up and are kept under the user
+        assertTrue(server.user("102").get("aadhaar_front").getAsString().endsWith("aadhaar/102_aadhaar_front.jpg")
+                && server.user("102").get("aadhaar_back").getAsString().endsWith("aadhaar/102_aadhaar_back.jpg"));
 
         // add cash now lets the deposit through
         shadowOf(aadhaar).clearNextStartedActivities();
@@ -50,5 +63,17 @@ public class AadhaarTest extends JobSupport {
         assertTrue(!addCash.isFinishing());
         assertNull(shadowOf(addCash).getNextStartedActivity());
         assertTrue(addCash.findViewById(R.id.proceed).isEnabled());
+    }
+
+    /** Taps a picker and hands back a gallery image, as the gallery does. */
+    private static void pick(AadhaarVerify aadhaar, int picker, int image) {
+        tap(aadhaar.findViewById(picker));
+        Intent pick = shadowOf(aadhaar).getNextStartedActivityForResult().intent;
+        Robolectric.setupContentProvider(ProfileTest.Gallery.class, "media");
+        Uri uri = Uri.parse("content://media/external/images/media/" + image);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(aadhaar.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(aadhaar).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     }
 }
