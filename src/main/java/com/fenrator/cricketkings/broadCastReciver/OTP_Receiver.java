@@ -7,8 +7,6 @@ import android.provider.Telephony;
 import android.telephony.SmsMessage;
 import android.widget.EditText;
 
-import com.google.common.base.CharMatcher;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,8 +43,8 @@ public class OTP_Receiver extends BroadcastReceiver {
                     Telephony.Sms.Intents.getMessagesFromIntent(intent);
             for (SmsMessage currentMessage : messages) {
                 String message = currentMessage.getMessageBody();
-                // Each match is one maximal run of consecutive digits.
-                final Pattern pattern = Pattern.compile("\\d+");
+                // Each match is a run of exactly six digits, the code; other numbers are skipped.
+                final Pattern pattern = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)");
                 Matcher matcher = pattern.matcher(message);
 
                 System.out.println(">>>>" + message);
@@ -54,16 +52,12 @@ public class OTP_Receiver extends BroadcastReceiver {
                 // fields.
                 if(message.toLowerCase().trim().contains("code".toLowerCase().trim())){
                     System.out.println("not found");
-                    // This counts every digit in the body, while the loop below indexes only the
-                    // last run; "code 1234, ref 56" gives 6 digits but a 2-character run, so
-                    // charAt(2) throws.
-                    String number = CharMatcher.digit().retainFrom(message);
-                    // keep the last run of digits in the message
+                    // keep the last six-digit run in the message
                     while (matcher.find()) {
                         grouppattern = matcher.group();
                     }
                     // Indexes past 5 write nothing, so at most the first six characters are shown.
-                    for(int i=0;i<number.length();i++) {
+                    for(int i=0;i<grouppattern.length();i++) {
                         char ch = grouppattern.charAt(i);
                         if (i==0){
                             editText1.setText(String.valueOf(ch));

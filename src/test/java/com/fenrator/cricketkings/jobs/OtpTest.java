@@ -47,7 +47,7 @@ public class OtpTest extends AccountJobSupport {
         assertNotEquals(first, code);
 
         Intent sms = new Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
-                .putExtra("pdus", new Object[]{smsDeliverPdu("9000012345", "Your OTP code is " + code)})
+                .putExtra("pdus", new Object[]{smsDeliverPdu("9000012345", "Use code " + code + " to log in. Valid for 10 minutes")})
                 .putExtra("format", "3gpp");
         RuntimeEnvironment.getApplication().sendBroadcast(sms);
         shadowOf(Looper.getMainLooper()).idle();
