@@ -247,9 +247,12 @@ public class Utility {
 
     /**
      * True when writing to storage is allowed; otherwise asks for the permission and returns false.
+     * From Android 10 the permission has no effect on the files the callers write under the shared
+     * Download folder, so none is asked for there.
      */
     public static boolean checkWritePermission(Activity activity) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);

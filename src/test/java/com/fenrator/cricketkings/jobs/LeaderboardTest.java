@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -28,7 +27,6 @@ import com.fenrator.cricketkings.fragment.WinningLeaderBoardFragment;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,7 +108,7 @@ public class LeaderboardTest extends ContestJobSupport {
         shown();
         assertTrue(result.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreviewNewragment);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // No storage permission is granted: from Android 10 the Download folder needs none.
         ContestViewActivity live = joinedContests("101", "503", "JoinedLiveFragment1");
         row(live.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest").performClick();
         shown();
