@@ -98,30 +98,30 @@ public class AddCashTest extends JobSupport {
         TextView amount = addCash.findViewById(R.id.wallet_ed_balance);
         TextView promoMessage = addCash.findViewById(R.id.promocode_msg);
         View proceed = addCash.findViewById(R.id.proceed);
-        assertEquals("\u20b91400.0", ((TextView) addCash.findViewById(R.id.tvDeposit)).getText().toString());
+        assertEquals("\u20b91400.0", text(addCash.findViewById(R.id.tvDeposit)));
         assertTrue(proceed.isEnabled());
         assertTrue(texts(addCash).toString(), texts(addCash).containsAll(List.of("\u20b9 1000", "\u20b9 500", "\u20b9 200", "\u20b9 100")));
         row(addCash.findViewById(R.id.cust_list_query), "FIRST100");
 
         tap(addCash.findViewById(R.id.choose_amount_rv), "\u20b9 200");
-        assertEquals("200", amount.getText().toString());
+        assertEquals("200", text(amount));
         tap(addCash.findViewById(R.id.cust_list_query), "WEEKEND50");
-        assertEquals("Amount should be greater than or equals to \u20b9500", promoMessage.getText().toString());
+        assertEquals("Amount should be greater than or equals to \u20b9500", text(promoMessage));
         tap(addCash.findViewById(R.id.choose_amount_rv), "\u20b9 500");
         tap(addCash.findViewById(R.id.cust_list_query), "WEEKEND50");
-        assertEquals("Promocode applied successfully", promoMessage.getText().toString());
+        assertEquals("Promocode applied successfully", text(promoMessage));
 
-        proceed.performClick();
+        tap(proceed);
         ShadowActivity.IntentForResult pay = shadowOf(addCash).getNextStartedActivityForResult();
         assertEquals(PaymentActivity.class.getName(), pay.intent.getComponent().getClassName());
         assertEquals("500", pay.intent.getStringExtra("amount"));
         assertEquals("WEEKEND50", pay.intent.getStringExtra("promocode"));
         PaymentActivity payment = launch(PaymentActivity.class, pay.intent).get();
-        assertEquals("\u20b9500", ((TextView) payment.findViewById(R.id.amount_tv)).getText().toString());
+        assertEquals("\u20b9500", text(payment.findViewById(R.id.amount_tv)));
         List<String> gateways = texts(payment.findViewById(R.id.cust_list_query));
         assertTrue(gateways.toString(), gateways.contains("Debit/Credit Payments") && gateways.contains("Net Banking"));
 
-        row(payment.findViewById(R.id.cust_list_query), "Debit/Credit Payments").performClick();
+        tap(row(payment.findViewById(R.id.cust_list_query), "Debit/Credit Payments"));
         settle();
         BrowsePageActivity page = follow(payment, BrowsePageActivity.class);
         WebView web = page.findViewById(R.id.pointing_system_webview);
@@ -147,7 +147,7 @@ public class AddCashTest extends JobSupport {
         intent.putExtra("amount", 23.2);
         intent.putExtra("from", "NewLeagueActivity");
         AddCashActivity addCash = launch(AddCashActivity.class, intent).get();
-        assertEquals("24", ((TextView) addCash.findViewById(R.id.wallet_ed_balance)).getText().toString());
+        assertEquals("24", text(addCash.findViewById(R.id.wallet_ed_balance)));
     }
 
     @Test
@@ -181,13 +181,13 @@ public class AddCashTest extends JobSupport {
         assertTrue(dialog.isShowing());
         assertNotNull(dialog.findViewById(R.id.btnPlayForFree));
         assertFalse(shadowOf(dialog).isCancelable());
-        dialog.findViewById(R.id.btnPlayForFree).performClick();
+        tap(dialog.findViewById(R.id.btnPlayForFree));
         assertTrue(addCash.isFinishing());
     }
 
     /** Taps the tile of a list row that shows the text. */
     private static void tap(View list, String text) {
-        row(list, text).findViewById(R.id.contentPanel).performClick();
+        tap(row(list, text).findViewById(R.id.contentPanel));
         frame();
     }
 

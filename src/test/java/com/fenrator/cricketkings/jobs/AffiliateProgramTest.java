@@ -26,24 +26,24 @@ public class AffiliateProgramTest extends JobSupport {
         Affiliate_Program form = fromDrawer(main, R.id.affiliate_program, Affiliate_Program.class);
 
         EditText name = form.findViewById(R.id.affiliate_edt_name);
-        assertEquals("Arjun Mehta", name.getText().toString());
+        assertEquals("Arjun Mehta", text(name));
         assertEquals(View.VISIBLE, form.findViewById(R.id.affiliate_edt_youtube).getVisibility());
 
         // No name: refused on the screen, nothing sent.
-        name.setText("");
-        form.findViewById(R.id.submit_btn).performClick();
+        shown(name).setText("");
+        tap(form.findViewById(R.id.submit_btn));
         settle();
         assertEquals("Enter your name.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.partnerRequests().size());
 
-        name.setText("Arjun Mehta");
-        ((Spinner) form.findViewById(R.id.player_role_Sp)).setSelection(1);
+        shown(name).setText("Arjun Mehta");
+        ((Spinner) shown(form.findViewById(R.id.player_role_Sp))).setSelection(1);
         settle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.affiliate_edt_telegram).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.affiliate_edt_youtube).getVisibility());
-        ((EditText) form.findViewById(R.id.affiliate_edt_telegram)).setText("https://t.me/arjuncricket");
-        ((EditText) form.findViewById(R.id.affiliate_ed_decsription)).setText("Daily match tips");
-        form.findViewById(R.id.submit_btn).performClick();
+        ((EditText) shown(form.findViewById(R.id.affiliate_edt_telegram))).setText("https://t.me/arjuncricket");
+        ((EditText) shown(form.findViewById(R.id.affiliate_ed_decsription))).setText("Daily match tips");
+        tap(form.findViewById(R.id.submit_btn));
         settle();
 
         assertEquals("Thank you. We will contact you soon", ShadowToast.getTextOfLatestToast());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +27,11 @@ public class OffersTest extends JobSupport {
         assertTrue(shown.toString(), shown.contains("Refer and earn"));
 
         RecyclerView list = offers.findViewById(R.id.recyle_list);
-        list.getChildAt(1).findViewById(R.id.image_card).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.image_card));
         OfferDescriptionActivity detail = follow(offers, OfferDescriptionActivity.class);
-        assertEquals("Refer and earn", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("Refer and earn", text(detail.findViewById(R.id.title)));
         assertEquals("Earn a referral bonus for each friend who signs up with your code.",
-                ((TextView) detail.findViewById(R.id.full_desc)).getText().toString());
+                text(detail.findViewById(R.id.full_desc)));
         assertEquals(server.url() + "images/offers/refer.png", detail.getIntent().getStringExtra("image"));
     }
 }

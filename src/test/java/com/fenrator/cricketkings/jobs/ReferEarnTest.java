@@ -35,18 +35,18 @@ public class ReferEarnTest extends JobSupport {
         assertTrue(shown.toString(), shown.contains("ARJUN101") && shown.contains("2"));
         assertTrue(shown.toString(), shown.contains("Invite friends and earn a bonus for each friend who signs up with your code."));
 
-        refer.findViewById(R.id.copy).performClick();
+        tap(refer.findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) refer.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ARJUN101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        refer.findViewById(R.id.activity_refer_tv_more).performClick();
+        tap(refer.findViewById(R.id.activity_refer_tv_more));
         Intent share = shadowOf(refer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String message = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(message, message.contains("Use my code ARJUN101") && !message.contains("DYNAMIC_LINK"));
 
-        refer.findViewById(R.id.dialog_tv_how_it_works).performClick();
+        tap(refer.findViewById(R.id.dialog_tv_how_it_works));
         TextView how = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_message);
-        assertTrue(how.getText().toString().startsWith("1. Share your code."));
+        assertTrue(text(how).startsWith("1. Share your code."));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class ReferEarnTest extends JobSupport {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
         ReferEarnActivity refer = fromDrawer(main, R.id.invite_friends, ReferEarnActivity.class);
-        refer.findViewById(R.id.refer_earn_history).performClick();
+        tap(refer.findViewById(R.id.refer_earn_history));
         ReferEarnHistory history = follow(refer, ReferEarnHistory.class);
 
         List<String> shown = texts(history);

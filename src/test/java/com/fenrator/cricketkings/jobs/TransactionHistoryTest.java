@@ -27,7 +27,7 @@ public class TransactionHistoryTest extends JobSupport {
     public void eachTabListsTheTransactionsOfItsType() {
         logIn("101");
         WalletActivity wallet = launch(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).get();
-        wallet.findViewById(R.id.activity_my_account_tran_history).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_tran_history));
         TransactionHistoryActivity history = follow(wallet, TransactionHistoryActivity.class);
 
         TabLayout tabs = history.findViewById(R.id.tabLayoutStatus);
@@ -39,13 +39,13 @@ public class TransactionHistoryTest extends JobSupport {
         assertTrue(deposits.toString(), deposits.containsAll(List.of("\u20b9 1000.0", "ADD_CASH", "CREDIT", "Deposit")));
         assertFalse(deposits.toString(), deposits.contains("JOIN_CONTEST"));
 
-        tabs.getTabAt(1).view.performClick();
+        tap(tabs.getTabAt(1).view);
         settle();
         List<String> contests = page(history, 1);
         assertTrue(contests.toString(), contests.containsAll(List.of("\u20b9 74.0", "JOIN_CONTEST", "DEBIT", "Joined 2 contests of SLN vs WWV")));
         assertFalse(contests.toString(), contests.contains("ADD_CASH"));
 
-        tabs.getTabAt(3).view.performClick();
+        tap(tabs.getTabAt(3).view);
         settle();
         assertEquals(List.of("Nothing to show yet."), page(history, 3));
     }

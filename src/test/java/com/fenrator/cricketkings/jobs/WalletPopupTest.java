@@ -26,7 +26,8 @@ public class WalletPopupTest extends JobSupport {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
 
-        shadowOf(main).clickMenuItem(R.id.ivWalletIcon);
+        tapItem(main.findViewById(R.id.toolbar), R.id.ivWalletIcon);
+        frame();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         List<String> shown = texts(dialog.getWindow().getDecorView());
@@ -35,7 +36,7 @@ public class WalletPopupTest extends JobSupport {
         assertTrue(shown.toString(), shown.contains("\u20b9500.0"));
         assertTrue(shown.toString(), shown.contains("\u20b9750.0"));
 
-        dialog.findViewById(R.id.dialog_btn_add_cash).performClick();
+        tap(dialog.findViewById(R.id.dialog_btn_add_cash));
         assertFalse(dialog.isShowing());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AddCashActivity.class.getName(), next.getComponent().getClassName());

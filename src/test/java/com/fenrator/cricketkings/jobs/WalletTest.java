@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -51,11 +50,12 @@ public class WalletTest extends JobSupport {
         assertEquals("\u20B9 1500.0", text(wallet, R.id.activity_my_account_tv_wallet_balance));
 
         // info icons
-        wallet.findViewById(R.id.img_cash_info).performClick();
+        tap(wallet.findViewById(R.id.img_cash_info));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Cash bonus pays"));
-        wallet.findViewById(R.id.img_referral_info).performClick();
+        tap(wallet.findViewById(R.id.img_referral_info));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Referral bonus pays"));
-        wallet.findViewById(R.id.activity_my_account_tv_information).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_tv_information));
+        frame();
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(info.isShowing());
         assertTrue(texts(info.getWindow().getDecorView()).toString().contains("Cash bonus pays"));
@@ -63,15 +63,15 @@ public class WalletTest extends JobSupport {
 
         // buttons
         ShadowActivity screen = shadowOf(wallet);
-        wallet.findViewById(R.id.activity_my_account_btn_add_cash).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_btn_add_cash));
         ShadowActivity.IntentForResult addCash = screen.getNextStartedActivityForResult();
         assertEquals(AddCashActivity.class.getName(), addCash.intent.getComponent().getClassName());
         assertEquals(2, addCash.requestCode);
-        wallet.findViewById(R.id.activity_my_account_tv_verify_bank_details).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_tv_verify_bank_details));
         assertEquals(VerifyActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
-        wallet.findViewById(R.id.activity_my_account_tran_history).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_tran_history));
         assertEquals(TransactionHistoryActivity.class.getName(), screen.getNextStartedActivity().getComponent().getClassName());
-        wallet.findViewById(R.id.activity_my_account_tv_withdraw_request).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_tv_withdraw_request));
         Intent withdraw = screen.getNextStartedActivity();
         assertEquals(WithdrawActivity.class.getName(), withdraw.getComponent().getClassName());
         assertEquals(200.0, withdraw.getDoubleExtra("min_amount", 0), 0.001);
@@ -80,6 +80,6 @@ public class WalletTest extends JobSupport {
     }
 
     private static String text(WalletActivity wallet, int id) {
-        return ((TextView) wallet.findViewById(id)).getText().toString();
+        return text(wallet.findViewById(id));
     }
 }

@@ -35,7 +35,7 @@ public class WithdrawTest extends JobSupport {
     /** The wallet as the drawer's My Account opens it, and its Withdraw button. */
     private ShadowActivity.IntentForResult openWithdraw() {
         wallet = launch(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).get();
-        wallet.findViewById(R.id.activity_my_account_tv_withdraw_request).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_tv_withdraw_request));
         return shadowOf(wallet).getNextStartedActivityForResult();
     }
 
@@ -49,12 +49,12 @@ public class WithdrawTest extends JobSupport {
         assertEquals("XXXX9012", text(withdraw, R.id.tv_selecte_banktype));
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.tv_selecte_banktype).getVisibility());
         assertTrue(withdraw.findViewById(R.id.bankBtn).isEnabled());
-        withdraw.findViewById(R.id.bankBtn).performClick();
+        tap(withdraw.findViewById(R.id.bankBtn));
         assertTrue(text(withdraw, R.id.note).startsWith("Withdrawals reach your bank account"));
 
         tap(withdraw.findViewById(R.id.choose_amount_rv), "\u20b9 500");
         assertEquals("500", text(withdraw, R.id.wallet_ed_balance));
-        withdraw.findViewById(R.id.submit).performClick();
+        tap(withdraw.findViewById(R.id.submit));
         settle();
         assertEquals("Withdrawal request submitted", ShadowToast.getTextOfLatestToast());
         assertTrue(withdraw.isFinishing());
@@ -80,15 +80,15 @@ public class WithdrawTest extends JobSupport {
         logIn("101");
         ShadowActivity.IntentForResult started = openWithdraw();
         WithdrawActivity withdraw = launch(WithdrawActivity.class, started.intent).get();
-        ((TextView) withdraw.findViewById(R.id.wallet_ed_balance)).setText("100");
-        withdraw.findViewById(R.id.submit).performClick();
+        ((TextView) shown(withdraw.findViewById(R.id.wallet_ed_balance))).setText("100");
+        tap(withdraw.findViewById(R.id.submit));
         settle();
         assertEquals("The minimum withdrawal is \u20b9200", ShadowToast.getTextOfLatestToast());
         assertTrue(!withdraw.isFinishing());
         assertEquals(750.0, server.wallet("101").get("cash_winning").getAsDouble(), 0.001);
 
-        ((TextView) withdraw.findViewById(R.id.wallet_ed_balance)).setText("300");
-        withdraw.findViewById(R.id.submit).performClick();
+        ((TextView) shown(withdraw.findViewById(R.id.wallet_ed_balance))).setText("300");
+        tap(withdraw.findViewById(R.id.submit));
         settle();
         assertTrue(withdraw.isFinishing());
 
@@ -100,21 +100,21 @@ public class WithdrawTest extends JobSupport {
         settle();
         assertEquals(View.VISIBLE, wallet.findViewById(R.id.withdraw_request_status_lay).getVisibility());
         shadowOf(wallet).clearNextStartedActivities();
-        wallet.findViewById(R.id.activity_my_account_tv_withdraw_request).performClick();
+        tap(wallet.findViewById(R.id.activity_my_account_tv_withdraw_request));
         frame();
         assertNull(shadowOf(wallet).getNextStartedActivity());
         assertTrue(texts(wallet).toString(), texts(wallet).contains("Please wait your last withdraw is Pending..."));
     }
 
     private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return text(screen.findViewById(id));
     }
 
     private static void tap(View list, String text) {
         RecyclerView rows = (RecyclerView) list;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i)).contains(text)) {
-                rows.getChildAt(i).findViewById(R.id.contentPanel).performClick();
+                tap(rows.getChildAt(i).findViewById(R.id.contentPanel));
                 frame();
                 return;
             }
