@@ -32,8 +32,8 @@ public class TransactionHistoryTest extends JobSupport {
 
         TabLayout tabs = history.findViewById(R.id.tabLayoutStatus);
         assertEquals(4, tabs.getTabCount());
-        assertEquals("Deposits", tabs.getTabAt(0).getText().toString());
-        assertEquals("Withdrawals", tabs.getTabAt(3).getText().toString());
+        assertEquals(List.of("Deposits"), texts(shown(tabs.getTabAt(0).view)));
+        assertEquals(List.of("Withdrawals"), texts(shown(tabs.getTabAt(3).view)));
 
         List<String> deposits = page(history, 0);
         assertTrue(deposits.toString(), deposits.containsAll(List.of("\u20b9 1000.0", "ADD_CASH", "CREDIT", "Deposit")));
