@@ -160,11 +160,16 @@ public abstract class JobSupport {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
             if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-                tap(child);
-                // The drawer slides in as frames are drawn; Robolectric draws none unless asked.
+                // The drawer slides as frames are drawn; Robolectric draws none unless asked. One
+                // still sliding shut after the last item's tap closes first.
                 View decor = home.getWindow().getDecorView();
                 Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
                 DrawerLayout drawer = home.findViewById(R.id.cust_drawer_layout);
+                waitUntil(() -> {
+                    decor.draw(canvas);
+                    return !drawer.isDrawerVisible(GravityCompat.START);
+                });
+                tap(child);
                 waitUntil(() -> {
                     decor.draw(canvas);
                     return drawer.isDrawerOpen(GravityCompat.START);
@@ -243,8 +248,9 @@ public abstract class JobSupport {
         Point at = new Point();
         assertTrue(name + " lies outside the window", view.getGlobalVisibleRect(seen, at));
         assertTrue(name + " is cut at the window's side", seen.width() == view.getWidth());
+        // The offset counts the view's own scroll (a button's text may scroll it): the edge is at + scroll.
         assertTrue(name + " has its middle outside the window",
-                seen.contains(at.x + view.getWidth() / 2, at.y + view.getHeight() / 2));
+                seen.contains(at.x + view.getScrollX() + view.getWidth() / 2, at.y + view.getScrollY() + view.getHeight() / 2));
         return view;
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenrator.cricketkings.JobSupport;
@@ -30,14 +28,14 @@ public class AadhaarTest extends JobSupport {
         assertTrue(addCash.isFinishing());
         AadhaarVerify aadhaar = follow(addCash, AadhaarVerify.class);
 
-        ((EditText) aadhaar.findViewById(R.id.ed_aadhaar_no)).setText("222233334444");
-        ((CheckBox) aadhaar.findViewById(R.id.chkAgeCondition)).setChecked(true);
-        ((CheckBox) aadhaar.findViewById(R.id.chkTermsCondition)).setChecked(true);
-        aadhaar.findViewById(R.id.aadhaar_btn_verify).performClick();
+        shown((EditText) aadhaar.findViewById(R.id.ed_aadhaar_no)).setText("222233334444");
+        tap(aadhaar.findViewById(R.id.chkAgeCondition));
+        tap(aadhaar.findViewById(R.id.chkTermsCondition));
+        tap(aadhaar.findViewById(R.id.aadhaar_btn_verify));
         settle();
-        assertEquals(View.VISIBLE, aadhaar.findViewById(R.id.rtlAadhatOTP).getVisibility());
-        ((EditText) aadhaar.findViewById(R.id.edAadharOTP)).setText(server.lastOtp("222233334444"));
-        aadhaar.findViewById(R.id.aadhaar_btn_submit).performClick();
+        shown(aadhaar.findViewById(R.id.rtlAadhatOTP));
+        shown((EditText) aadhaar.findViewById(R.id.edAadharOTP)).setText(server.lastOtp("222233334444"));
+        tap(aadhaar.findViewById(R.id.aadhaar_btn_submit));
         settle();
         assertEquals("Aadhaar verified", ShadowToast.getTextOfLatestToast());
         assertTrue(aadhaar.isFinishing());

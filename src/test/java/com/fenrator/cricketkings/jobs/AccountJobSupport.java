@@ -4,9 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import android.widget.EditText;
 
 import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
@@ -34,11 +40,11 @@ abstract class AccountJobSupport extends JobSupport {
     /** From the logged-out start, an adult asks for a login code for this mobile number; the login screen. */
     protected LoginActivity askLoginCode(String mobile) {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.login_with_mobile).performClick();
+        tap(choices.findViewById(R.id.login_with_mobile));
         LoginActivity login = follow(choices, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_ed_username)).setText(mobile);
-        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
-        login.findViewById(R.id.login_btn_login).performClick();
+        shown((EditText) login.findViewById(R.id.login_ed_username)).setText(mobile);
+        tap(login.findViewById(R.id.login_chk_18_plus));
+        tap(login.findViewById(R.id.login_btn_login));
         settle();
         return login;
     }
@@ -47,9 +53,30 @@ abstract class AccountJobSupport extends JobSupport {
     protected void enterCode(Activity otpScreen, String code) {
         int[] boxes = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4, R.id.edit5, R.id.edit6};
         for (int i = 0; i < boxes.length; i++) {
-            ((EditText) otpScreen.findViewById(boxes[i])).setText(String.valueOf(code.charAt(i)));
+            shown((EditText) otpScreen.findViewById(boxes[i])).setText(String.valueOf(code.charAt(i)));
         }
         settle();
+    }
+
+    /** Taps the row of the right-hand slider list that shows this text, once the drawer has slid in. */
+    protected void pickFromSlider(View screen, String text) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        View decor = screen.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            decor.draw(canvas);
+            return drawer.isDrawerOpen(GravityCompat.END);
+        });
+        ListView list = screen.findViewById(R.id.list_slider);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.spinner_item);
+            if (text.equals(row.getText().toString())) {
+                tap(row);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in the list: " + texts(list));
     }
 
     /** Delivers the result `finished` set to `caller`, which started it for a result. */
@@ -60,8 +87,9 @@ abstract class AccountJobSupport extends JobSupport {
     }
 
     /** The player id the home screen's drawer header shows for the session. */
-    protected static String drawerPlayerId(MainActivity home) {
+    protected String drawerPlayerId(MainActivity home) {
+        openDrawer(home);
         NavigationView drawer = home.findViewById(R.id.cust_right_drawer);
-        return ((TextView) drawer.getHeaderView(0).findViewById(R.id.userID)).getText().toString();
+        return text(drawer.getHeaderView(0).findViewById(R.id.userID));
     }
 }

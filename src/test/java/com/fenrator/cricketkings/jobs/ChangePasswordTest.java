@@ -28,17 +28,17 @@ public class ChangePasswordTest extends AccountJobSupport {
         MainActivity home = follow(launch(SplashActivity.class, new Intent()).get(), MainActivity.class);
         ChangePasswordActivity screen = fromDrawer(home, R.id.change_password, ChangePasswordActivity.class);
 
-        EditText current = screen.findViewById(R.id.current_password);
+        EditText current = shown((EditText) screen.findViewById(R.id.current_password));
         current.setText("wrong-one");
-        ((EditText) screen.findViewById(R.id.new_password)).setText("newpass1");
-        ((EditText) screen.findViewById(R.id.re_enter_password)).setText("newpass1");
-        screen.findViewById(R.id.change_password_btn_submit).performClick();
+        shown((EditText) screen.findViewById(R.id.new_password)).setText("newpass1");
+        shown((EditText) screen.findViewById(R.id.re_enter_password)).setText("newpass1");
+        tap(screen.findViewById(R.id.change_password_btn_submit));
         settle();
         assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
-        current.setText("secret123");
-        screen.findViewById(R.id.change_password_btn_submit).performClick();
+        shown(current).setText("secret123");
+        tap(screen.findViewById(R.id.change_password_btn_submit));
         settle();
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
@@ -57,9 +57,9 @@ public class ChangePasswordTest extends AccountJobSupport {
 
         ChangePasswordActivity screen = follow(otp, ChangePasswordActivity.class);
         assertEquals(View.GONE, screen.findViewById(R.id.current_password).getVisibility());
-        ((EditText) screen.findViewById(R.id.new_password)).setText("newpass1");
-        ((EditText) screen.findViewById(R.id.re_enter_password)).setText("newpass1");
-        screen.findViewById(R.id.change_password_btn_submit).performClick();
+        shown((EditText) screen.findViewById(R.id.new_password)).setText("newpass1");
+        shown((EditText) screen.findViewById(R.id.re_enter_password)).setText("newpass1");
+        tap(screen.findViewById(R.id.change_password_btn_submit));
         settle();
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertEquals("newpass1", server.user("103").get("password").getAsString());

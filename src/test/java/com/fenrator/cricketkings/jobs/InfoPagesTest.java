@@ -1,9 +1,9 @@
 package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -12,7 +12,6 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.BrowsePageActivity;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.PrivacyPolicy;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 
@@ -27,36 +26,25 @@ public class InfoPagesTest extends JobSupport {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
 
-        tap(main, R.id.blog);
-        assertPage(main, "Blog", "https://sportsapp.example/blog");
-        tap(main, R.id.help);
-        assertPage(main, "Help and Support", "https://sportsapp.example/legality");
-        tap(main, R.id.responsible_gaming);
-        assertPage(main, "Responsible Play", "https://sportsapp.example/responsible-gaming.php");
-        tap(main, R.id.terms_conditions);
-        assertPage(main, "Terms and Conditions", "https://sportsapp.example/terms-conditions.php?type=app");
-        tap(main, R.id.sports_points);
-        assertPage(main, "Points System", "https://fantasy-app.example/point-system.php?type=app");
+        assertPage(fromDrawer(main, R.id.blog, BrowsePageActivity.class), "Blog", "https://sportsapp.example/blog");
+        assertPage(fromDrawer(main, R.id.help, BrowsePageActivity.class), "Help and Support", "https://sportsapp.example/legality");
+        assertPage(fromDrawer(main, R.id.responsible_gaming, BrowsePageActivity.class), "Responsible Play", "https://sportsapp.example/responsible-gaming.php");
+        assertPage(fromDrawer(main, R.id.terms_conditions, BrowsePageActivity.class), "Terms and Conditions", "https://sportsapp.example/terms-conditions.php?type=app");
+        assertPage(fromDrawer(main, R.id.sports_points, BrowsePageActivity.class), "Points System", "https://fantasy-app.example/point-system.php?type=app");
 
-        tap(main, R.id.privacy_policy);
-        PrivacyPolicy pages = follow(main, PrivacyPolicy.class);
-        pages.findViewById(R.id.privacy_policyLayout).performClick();
-        assertPage(pages, "Privacy Policy", "https://sportsapp.example/privacy-policy.php?type=app");
-        pages.findViewById(R.id.aboutUsLayout).performClick();
-        assertPage(pages, "About Us", "https://sportsapp.example/index.php#about_us_section");
-        pages.findViewById(R.id.termsLayout).performClick();
-        assertPage(pages, "Terms and Conditions", "https://sportsapp.example/terms-conditions.php?type=app");
-        pages.findViewById(R.id.responsible_gaming).performClick();
-        assertPage(pages, "Responsible Gaming", "https://sportsapp.example/responsible-gaming.php");
+        PrivacyPolicy pages = fromDrawer(main, R.id.privacy_policy, PrivacyPolicy.class);
+        tap(pages.findViewById(R.id.privacy_policyLayout));
+        assertPage(follow(pages, BrowsePageActivity.class), "Privacy Policy", "https://sportsapp.example/privacy-policy.php?type=app");
+        tap(pages.findViewById(R.id.aboutUsLayout));
+        assertPage(follow(pages, BrowsePageActivity.class), "About Us", "https://sportsapp.example/index.php#about_us_section");
+        tap(pages.findViewById(R.id.termsLayout));
+        assertPage(follow(pages, BrowsePageActivity.class), "Terms and Conditions", "https://sportsapp.example/terms-conditions.php?type=app");
+        tap(pages.findViewById(R.id.responsible_gaming));
+        assertPage(follow(pages, BrowsePageActivity.class), "Responsible Gaming", "https://sportsapp.example/responsible-gaming.php");
     }
 
-    private static void tap(MainActivity main, int item) {
-        ((NavigationView) main.findViewById(R.id.cust_right_drawer)).getMenu().performIdentifierAction(item, 0);
-    }
-
-    private void assertPage(Activity from, String title, String url) {
-        BrowsePageActivity page = follow(from, BrowsePageActivity.class);
-        assertEquals(title, page.getSupportActionBar().getTitle().toString());
+    private static void assertPage(BrowsePageActivity page, String title, String url) {
+        assertTrue(texts(page).toString(), texts(page).contains(title));
         WebView web = page.findViewById(R.id.pointing_system_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }

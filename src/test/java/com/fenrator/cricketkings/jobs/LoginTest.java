@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenrator.cricketkings.R;
@@ -42,24 +41,24 @@ public class LoginTest extends AccountJobSupport {
     @Test
     public void refusesWithoutTheAgeCheckABlankNameAndAWrongCode() {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.login).performClick();
+        tap(choices.findViewById(R.id.login));
         LoginActivity login = follow(choices, LoginActivity.class);
-        EditText username = login.findViewById(R.id.login_ed_username);
+        EditText username = shown((EditText) login.findViewById(R.id.login_ed_username));
         View button = login.findViewById(R.id.login_btn_login);
 
         username.setText("arjun@example.com");
-        button.performClick();
+        tap(button);
         assertEquals("Please accept the condition", ShadowToast.getTextOfLatestToast());
 
-        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
-        username.setText("          ");
+        tap(login.findViewById(R.id.login_chk_18_plus));
+        shown(username).setText("          ");
         assertTrue(button.isEnabled());
-        button.performClick();
+        tap(button);
         assertEquals(login.getString(R.string.error_username), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
 
-        username.setText("arjun@example.com");
-        button.performClick();
+        shown(username).setText("arjun@example.com");
+        tap(button);
         settle();
         OtpActivity otp = follow(login, OtpActivity.class);
         enterCode(otp, server.lastOtp("arjun@example.com").startsWith("1") ? "222222" : "111111");

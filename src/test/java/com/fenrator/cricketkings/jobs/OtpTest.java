@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Telephony;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrator.cricketkings.R;
@@ -38,10 +37,10 @@ public class OtpTest extends AccountJobSupport {
 
         TextView resend = otp.findViewById(R.id.resend_otp);
         assertFalse(resend.isEnabled());
-        assertTrue(((TextView) otp.findViewById(R.id.sec)).getText().toString().matches("00:\\d\\d"));
+        assertTrue(text(otp.findViewById(R.id.sec)).matches("00:\\d\\d"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(resend.isEnabled());
-        resend.performClick();
+        tap(resend);
         settle();
         String code = server.lastOtp("9876543210");
         assertNotEquals(first, code);
@@ -54,7 +53,7 @@ public class OtpTest extends AccountJobSupport {
         int[] boxes = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4, R.id.edit5, R.id.edit6};
         StringBuilder shown = new StringBuilder();
         for (int box : boxes) {
-            shown.append(((EditText) otp.findViewById(box)).getText());
+            shown.append(text(otp.findViewById(box)));
         }
         assertEquals(code, shown.toString());
 

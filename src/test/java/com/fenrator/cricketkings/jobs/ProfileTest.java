@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
@@ -29,7 +30,6 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,11 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/**
- * Job 30: the Profile bottom tab. The screen is one long column, so a tall screen lays out the
- * invited-friends grid at its end.
- */
-@Config(qualifiers = "h1600dp")
+/** Job 30: the Profile bottom tab. */
 public class ProfileTest extends JobSupport {
 
     @Test
@@ -60,7 +56,7 @@ public class ProfileTest extends JobSupport {
         assertBadge(profile, R.id.pan_icon, R.drawable.pan_card_verification_badge_active, R.id.pan_check);
         assertBadge(profile, R.id.bank_icon, R.drawable.bank_verification_badge_active, R.id.bank_check);
 
-        profile.findViewById(R.id.invite_friends).performClick();
+        tap(profile.findViewById(R.id.invite_friends));
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String message = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(message, message.contains("ARJUN101") && !message.contains("DYNAMIC_LINK"));
@@ -68,9 +64,10 @@ public class ProfileTest extends JobSupport {
         // The photo asks for the camera first (once the home's notification prompt is answered); once
         // it is granted, the picker opens.
         grantAsked(main);
-        profile.findViewById(R.id.profile_pic).performClick();
+        tap(profile.findViewById(R.id.profile_pic));
         grantAsked(main);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ListView choices = shown(ShadowAlertDialog.getLatestAlertDialog().getListView());
+        choices.performItemClick(shown(choices.getChildAt(1)), 1, 1);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Uri picked = galleryEntry(photo("picked.jpg"));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
@@ -109,15 +106,15 @@ public class ProfileTest extends JobSupport {
 
     private MyProfile openProfileTab(MainActivity main) {
         ViewGroup bottomBar = main.findViewById(R.id.bottom_navigation_view);
-        bottomBar.getChildAt(3).performClick();
+        tap(bottomBar.getChildAt(3));
         settle();
         return (MyProfile) main.getSupportFragmentManager().findFragmentByTag("PROFILE");
     }
 
     private static void assertBadge(View profile, int icon, int verifiedArt, int check) {
-        ImageView image = profile.findViewById(icon);
+        ImageView image = shown((ImageView) profile.findViewById(icon));
         assertEquals(verifiedArt, shadowOf(image.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, profile.findViewById(check).getVisibility());
+        shown(profile.findViewById(check));
     }
 
     private static File photo(String name) throws Exception {

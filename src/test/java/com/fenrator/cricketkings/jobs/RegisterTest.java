@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenrator.cricketkings.R;
@@ -27,13 +26,13 @@ public class RegisterTest extends AccountJobSupport {
     @Test
     public void enterCodeRegistersWithTheReferrerAndOpensHome() {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.enter_code).performClick();
+        tap(choices.findViewById(R.id.enter_code));
         RegisterActivity register = follow(choices, RegisterActivity.class);
         fill(register, "Ravi Kumar", "ravi@example.com", "9123456780");
         EditText referral = register.findViewById(R.id.view_profile_ed_referral_code);
         assertEquals(View.VISIBLE, referral.getVisibility());
-        referral.setText("ARJUN101");
-        register.findViewById(R.id.profile_btn_register).performClick();
+        shown(referral).setText("ARJUN101");
+        tap(register.findViewById(R.id.profile_btn_register));
         settle();
 
         OtpActivity otp = follow(register, OtpActivity.class);
@@ -46,32 +45,32 @@ public class RegisterTest extends AccountJobSupport {
         assertEquals(50 + 25, server.wallet("101").get("referral_bonus").getAsDouble(), 0.001);
         assertEquals(user.get("id").getAsString(), Profile.getProfile().getUserId());
         assertEquals("Player ID: " + user.get("id").getAsString(), drawerPlayerId(home));
-        shadowOf(home).clickMenuItem(R.id.ivWalletIcon);
+        tapItem(home.findViewById(R.id.toolbar), R.id.ivWalletIcon);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void registerRefusesABadNumberAndOneAlreadyRegistered() {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.register).performClick();
+        tap(choices.findViewById(R.id.register));
         RegisterActivity register = follow(choices, RegisterActivity.class);
         assertEquals(View.GONE, register.findViewById(R.id.view_profile_ed_referral_code).getVisibility());
 
         fill(register, "Ravi Kumar", "ravi@example.com", "91234");
-        register.findViewById(R.id.profile_btn_register).performClick();
+        tap(register.findViewById(R.id.profile_btn_register));
         assertEquals(register.getString(R.string.error_mobile), ShadowToast.getTextOfLatestToast());
 
-        ((EditText) register.findViewById(R.id.register_edt_mobile)).setText("9876543210");
-        register.findViewById(R.id.profile_btn_register).performClick();
+        shown((EditText) register.findViewById(R.id.register_edt_mobile)).setText("9876543210");
+        tap(register.findViewById(R.id.profile_btn_register));
         settle();
         assertEquals("This mobile number is already registered", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
     private static void fill(RegisterActivity register, String name, String email, String mobile) {
-        ((EditText) register.findViewById(R.id.register_edt_name)).setText(name);
-        ((EditText) register.findViewById(R.id.register_edt_emailid)).setText(email);
-        ((EditText) register.findViewById(R.id.register_edt_mobile)).setText(mobile);
-        ((CheckBox) register.findViewById(R.id.register_chk_tc)).setChecked(true);
+        shown((EditText) register.findViewById(R.id.register_edt_name)).setText(name);
+        shown((EditText) register.findViewById(R.id.register_edt_emailid)).setText(email);
+        shown((EditText) register.findViewById(R.id.register_edt_mobile)).setText(mobile);
+        tap(register.findViewById(R.id.register_chk_tc));
     }
 }

@@ -56,7 +56,7 @@ public class SocialSignInTest extends AccountJobSupport {
     @Test
     public void googleOnTheLoginScreenWithAnUnverifiedAccountGoesThroughTheCode() throws Exception {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.login).performClick();
+        tap(choices.findViewById(R.id.login));
         LoginActivity login = follow(choices, LoginActivity.class);
         signInWithGoogle(login, "kiran@example.com", "Kiran Das");
         OtpActivity otp = follow(login, OtpActivity.class);
@@ -70,7 +70,7 @@ public class SocialSignInTest extends AccountJobSupport {
     @Test
     public void facebookWithANewAccountGoesThroughTheCodeToHome() throws Exception {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.button_facebook).performClick();
+        tap(choices.findViewById(R.id.button_facebook));
         Intent signIn = shadowOf(choices).getNextStartedActivity();
         assertEquals("com.facebook.FacebookActivity", signIn.getComponent().getClassName());
 
@@ -90,7 +90,7 @@ public class SocialSignInTest extends AccountJobSupport {
 
     /** Taps the screen's Google button and hands back the chosen account as the sign-in activity does. */
     private void signInWithGoogle(Activity screen, String email, String name) throws Exception {
-        screen.findViewById(R.id.login_btn_google).performClick();
+        tap(screen.findViewById(R.id.login_btn_google));
         Intent signIn = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
         shadowOf(screen).receiveResult(signIn, Activity.RESULT_OK, googleResult(email, name));

@@ -2,21 +2,19 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.OtpActivity;
@@ -30,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /** Job 29: verify e-mail and mobile by OTP, PAN (18+, state), then the bank account. */
-public class VerifyAccountTest extends JobSupport {
+public class VerifyAccountTest extends AccountJobSupport {
 
     @Test
     public void emailMobileAndPanAreVerifiedAndThenTheBankAccount() {
@@ -38,33 +36,33 @@ public class VerifyAccountTest extends JobSupport {
         MainActivity main = launch(MainActivity.class, new Intent()).get();
         VerifyActivity verify = fromDrawer(main, R.id.kyc, VerifyActivity.class);
         assertEquals(3, ((TabLayout) verify.findViewById(R.id.tabs)).getTabCount());
-        assertEquals("kiran@example.com", text(page(verify, 0), R.id.verify_ed_email));
+        assertEquals("kiran@example.com", text(page(verify, 0).findViewById(R.id.verify_ed_email)));
         // no bank form before e-mail, mobile and PAN are verified
         assertEquals(View.GONE, page(verify, 2).findViewById(R.id.fragment_bank_scroll).getVisibility());
 
-        page(verify, 0).findViewById(R.id.verify_btn_email_status).performClick();
-        enterCode(follow(verify, OtpActivity.class), "kiran@example.com");
-        page(verify, 0).findViewById(R.id.verify_btn_mobile_status).performClick();
-        enterCode(follow(verify, OtpActivity.class), "9876500003");
+        tap(page(verify, 0).findViewById(R.id.verify_btn_email_status));
+        confirmCode(follow(verify, OtpActivity.class), "kiran@example.com");
+        tap(page(verify, 0).findViewById(R.id.verify_btn_mobile_status));
+        confirmCode(follow(verify, OtpActivity.class), "9876500003");
         assertEquals("SUCCESS", server.user("103").get("is_verify_email").getAsString());
         assertEquals("SUCCESS", server.user("103").get("is_verify_mobile").getAsString());
 
         View pan = page(verify, 1);
-        ((EditText) pan.findViewById(R.id.pan_verify_ed_pan_number)).setText("ABCDE1234F");
-        pan.findViewById(R.id.pan_verify_ed_dob).performClick();
+        shown((EditText) pan.findViewById(R.id.pan_verify_ed_pan_number)).setText("ABCDE1234F");
+        tap(pan.findViewById(R.id.pan_verify_ed_dob));
         DatePickerDialog dob = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar eighteen = Calendar.getInstance();
         eighteen.add(Calendar.YEAR, -18);
         assertTrue(Math.abs(dob.getDatePicker().getMaxDate() - eighteen.getTimeInMillis()) < 86400_000L);
         dob.updateDate(2000, 2, 5);
-        dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dob.getButton(DialogInterface.BUTTON_POSITIVE));
         frame();
-        assertEquals("2000-03-05", text(pan, R.id.pan_verify_ed_dob));
-        pan.findViewById(R.id.view_profile_ed_state).performClick();
+        assertEquals("2000-03-05", text(pan.findViewById(R.id.pan_verify_ed_dob)));
+        tap(pan.findViewById(R.id.view_profile_ed_state));
         frame();
-        tapText(pan.findViewById(R.id.list_slider), "Karnataka");
-        assertEquals("Karnataka", text(pan, R.id.view_profile_ed_state));
-        pan.findViewById(R.id.pan_verify_btn_submit).performClick();
+        pickFromSlider(pan, "Karnataka");
+        assertEquals("Karnataka", text(pan.findViewById(R.id.view_profile_ed_state)));
+        tap(pan.findViewById(R.id.pan_verify_btn_submit));
         settle();
         assertEquals("PAN details verified", ShadowToast.getTextOfLatestToast());
         assertEquals("SUCCESS", server.user("103").get("is_verify_pan").getAsString());
@@ -75,12 +73,12 @@ public class VerifyAccountTest extends JobSupport {
         // the next visit shows the bank form
         verify = fromDrawer(main, R.id.kyc, VerifyActivity.class);
         View bank = page(verify, 2);
-        assertEquals(View.VISIBLE, bank.findViewById(R.id.fragment_bank_scroll).getVisibility());
-        ((EditText) bank.findViewById(R.id.bank_ed_name)).setText("City Bank");
-        ((EditText) bank.findViewById(R.id.bank_ed_account_no)).setText("4455667788");
-        ((EditText) bank.findViewById(R.id.bank_ed_re_account_no)).setText("4455667788");
-        ((EditText) bank.findViewById(R.id.bank_ed_ed_ifcs_code)).setText("CITI0001234");
-        bank.findViewById(R.id.bank_verify_btn_submit).performClick();
+        shown(bank.findViewById(R.id.fragment_bank_scroll));
+        shown((EditText) bank.findViewById(R.id.bank_ed_name)).setText("City Bank");
+        shown((EditText) bank.findViewById(R.id.bank_ed_account_no)).setText("4455667788");
+        shown((EditText) bank.findViewById(R.id.bank_ed_re_account_no)).setText("4455667788");
+        shown((EditText) bank.findViewById(R.id.bank_ed_ed_ifcs_code)).setText("CITI0001234");
+        tap(bank.findViewById(R.id.bank_verify_btn_submit));
         settle();
         assertEquals("Bank details verified", ShadowToast.getTextOfLatestToast());
         assertEquals("SUCCESS", server.user("103").get("is_verify_bank").getAsString());
@@ -88,35 +86,24 @@ public class VerifyAccountTest extends JobSupport {
     }
 
     /** Types the code sent to `to` into the OTP screen's six boxes; the last box sends it. */
-    private void enterCode(Activity otp, String to) {
-        String code = server.lastOtp(to);
-        int[] boxes = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4, R.id.edit5, R.id.edit6};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) otp.findViewById(boxes[i])).setText(String.valueOf(code.charAt(i)));
-        }
-        settle();
+    private void confirmCode(Activity otp, String to) {
+        enterCode(otp, server.lastOtp(to));
         assertTrue(otp.isFinishing());
         assertEquals(1001, shadowOf(otp).getResultCode());
     }
 
-    private static View page(VerifyActivity verify, int position) {
+    /** Taps the tab of this page and gives the page's view. */
+    private View page(VerifyActivity verify, int position) {
+        tap(((TabLayout) verify.findViewById(R.id.tabs)).getTabAt(position).view);
         ViewPager pager = verify.findViewById(R.id.viewpager_bank_details);
+        // The pager slides to the page as frames are drawn; Robolectric draws none unless asked.
+        View decor = verify.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            decor.draw(canvas);
+            return pager.getScrollX() == position * pager.getWidth();
+        });
+        settle();
         return ((MainActivity.Adapter) pager.getAdapter()).getItem(position).getView();
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void tapText(View list, String text) {
-        ViewGroup rows = (ViewGroup) list;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).contains(text)) {
-                rows.getChildAt(i).performClick();
-                frame();
-                return;
-            }
-        }
-        fail("no row " + text + " in " + texts(list));
     }
 }
