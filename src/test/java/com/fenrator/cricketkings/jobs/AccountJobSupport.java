@@ -70,7 +70,7 @@ abstract class AccountJobSupport extends JobSupport {
         ListView list = screen.findViewById(R.id.list_slider);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView row = list.getChildAt(i).findViewById(R.id.spinner_item);
-            if (text.equals(row.getText().toString())) {
+            if (texts(row).contains(text)) {
                 tap(row);
                 settle();
                 return;
