@@ -160,22 +160,22 @@ public abstract class JobSupport {
      */
     protected void openDrawer(Activity home) {
         DrawerLayout drawer = home.findViewById(R.id.cust_drawer_layout);
-        drawFramesUntil(home, () -> !drawer.isDrawerVisible(GravityCompat.START));
+        drawFramesUntil(drawer, () -> !drawer.isDrawerVisible(GravityCompat.START));
         Toolbar toolbar = home.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
             if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
                 tap(child);
-                drawFramesUntil(home, () -> drawer.isDrawerOpen(GravityCompat.START));
+                drawFramesUntil(drawer, () -> drawer.isDrawerOpen(GravityCompat.START));
                 return;
             }
         }
         fail("the toolbar shows no drawer button");
     }
 
-    /** The drawer slides as frames are drawn; Robolectric draws none unless asked. */
-    private void drawFramesUntil(Activity screen, BooleanSupplier condition) {
-        View decor = screen.getWindow().getDecorView();
+    /** Drawers and pagers slide as frames are drawn; Robolectric draws none unless asked. */
+    protected void drawFramesUntil(View inWindow, BooleanSupplier condition) {
+        View decor = inWindow.getRootView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         waitUntil(() -> {
             decor.draw(canvas);
@@ -251,8 +251,9 @@ public abstract class JobSupport {
         Point at = new Point();
         assertTrue(name + " lies outside the window", view.getGlobalVisibleRect(seen, at));
         assertTrue(name + " is cut at the window's side", seen.width() == view.getWidth());
+        // The offset counts the view's own scroll (a button's text may scroll it): the edge is at + scroll.
         assertTrue(name + " has its middle outside the window",
-                seen.contains(at.x + view.getWidth() / 2, at.y + view.getHeight() / 2));
+                seen.contains(at.x + view.getScrollX() + view.getWidth() / 2, at.y + view.getScrollY() + view.getHeight() / 2));
         return view;
     }
 

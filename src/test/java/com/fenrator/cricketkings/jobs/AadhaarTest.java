@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.fenrator.cricketkings.JobSupport;
@@ -38,16 +36,16 @@ public class AadhaarTest extends JobSupport {
         assertTrue(addCash.isFinishing());
         AadhaarVerify aadhaar = follow(addCash, AadhaarVerify.class);
 
-        ((EditText) aadhaar.findViewById(R.id.ed_aadhaar_no)).setText("222233334444");
-        ((CheckBox) aadhaar.findViewById(R.id.chkAgeCondition)).setChecked(true);
-        ((CheckBox) aadhaar.findViewById(R.id.chkTermsCondition)).setChecked(true);
-        aadhaar.findViewById(R.id.aadhaar_btn_verify).performClick();
+        shown((EditText) aadhaar.findViewById(R.id.ed_aadhaar_no)).setText("222233334444");
+        tap(aadhaar.findViewById(R.id.chkAgeCondition));
+        tap(aadhaar.findViewById(R.id.chkTermsCondition));
+        tap(aadhaar.findViewById(R.id.aadhaar_btn_verify));
         settle();
-        assertEquals(View.VISIBLE, aadhaar.findViewById(R.id.rtlAadhatOTP).getVisibility());
+        shown(aadhaar.findViewById(R.id.rtlAadhatOTP));
         pick(aadhaar, R.id.aadhaar_front_verify_btn_browse, 7);
         pick(aadhaar, R.id.aadhaar_back_verify_btn_browse, 8);
-        ((EditText) aadhaar.findViewById(R.id.edAadharOTP)).setText(server.lastOtp("222233334444"));
-        aadhaar.findViewById(R.id.aadhaar_btn_submit).performClick();
+        shown((EditText) aadhaar.findViewById(R.id.edAadharOTP)).setText(server.lastOtp("222233334444"));
+        tap(aadhaar.findViewById(R.id.aadhaar_btn_submit));
         settle();
         assertEquals("Aadhaar verified", ShadowToast.getTextOfLatestToast());
         assertTrue(aadhaar.isFinishing());

@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import android.widget.EditText;
 
 import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
@@ -38,11 +42,11 @@ abstract class AccountJobSupport extends JobSupport {
     /** From the logged-out start, an adult asks for a login code for this mobile number; the login screen. */
     protected LoginActivity askLoginCode(String mobile) {
         AfterSplashActivity choices = loggedOutStart();
-        choices.findViewById(R.id.login_with_mobile).performClick();
+        tap(choices.findViewById(R.id.login_with_mobile));
         LoginActivity login = follow(choices, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_ed_username)).setText(mobile);
-        ((CheckBox) login.findViewById(R.id.login_chk_18_plus)).setChecked(true);
-        login.findViewById(R.id.login_btn_login).performClick();
+        shown((EditText) login.findViewById(R.id.login_ed_username)).setText(mobile);
+        tap(login.findViewById(R.id.login_chk_18_plus));
+        tap(login.findViewById(R.id.login_btn_login));
         settle();
         return login;
     }
@@ -51,9 +55,25 @@ abstract class AccountJobSupport extends JobSupport {
     protected void enterCode(Activity otpScreen, String code) {
         int[] boxes = {R.id.edit1, R.id.edit2, R.id.edit3, R.id.edit4, R.id.edit5, R.id.edit6};
         for (int i = 0; i < boxes.length; i++) {
-            ((EditText) otpScreen.findViewById(boxes[i])).setText(String.valueOf(code.charAt(i)));
+            shown((EditText) otpScreen.findViewById(boxes[i])).setText(String.valueOf(code.charAt(i)));
         }
         settle();
+    }
+
+    /** Taps the row of the right-hand slider list that shows this text, once the drawer has slid in. */
+    protected void pickFromSlider(View screen, String text) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        drawFramesUntil(drawer, () -> drawer.isDrawerOpen(GravityCompat.END));
+        ListView list = screen.findViewById(R.id.list_slider);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.spinner_item);
+            if (texts(row).contains(text)) {
+                tap(row);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in the list: " + texts(list));
     }
 
     /** Delivers the result `finished` set to `caller`, which started it for a result. */
@@ -64,8 +84,9 @@ abstract class AccountJobSupport extends JobSupport {
     }
 
     /** The player id the home screen's drawer header shows for the session. */
-    protected static String drawerPlayerId(MainActivity home) {
+    protected String drawerPlayerId(MainActivity home) {
+        openDrawer(home);
         NavigationView drawer = home.findViewById(R.id.cust_right_drawer);
-        return ((TextView) drawer.getHeaderView(0).findViewById(R.id.userID)).getText().toString();
+        return text(drawer.getHeaderView(0).findViewById(R.id.userID));
     }
 }
