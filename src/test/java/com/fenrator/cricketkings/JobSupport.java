@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -188,7 +189,15 @@ public abstract class JobSupport {
      * have brought it in, lie whole across its window's width with its middle inside the window.
      */
     protected static void tap(View view) {
-        shown(view).performClick();
+        shown(view);
+        if (view.getParent() instanceof AdapterView) {
+            // a list row: the list takes the touch and clicks the item
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
     /** Taps the shown entry of a menu (the drawer's, the toolbar's actions) with this item id. */

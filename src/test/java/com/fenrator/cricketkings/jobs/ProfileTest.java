@@ -67,7 +67,7 @@ public class ProfileTest extends JobSupport {
         tap(profile.findViewById(R.id.profile_pic));
         grantAsked(main);
         ListView choices = shown(ShadowAlertDialog.getLatestAlertDialog().getListView());
-        choices.performItemClick(shown(choices.getChildAt(1)), 1, 1);
+        tap(choices.getChildAt(1));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Uri picked = galleryEntry(photo("picked.jpg"));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
