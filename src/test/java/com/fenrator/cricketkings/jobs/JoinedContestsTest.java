@@ -33,7 +33,7 @@ public class JoinedContestsTest extends ContestJobSupport {
         joined("101", "701", newTeam("101"));
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        ((ViewGroup) main.findViewById(R.id.bottom_navigation_view)).getChildAt(1).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.bottom_navigation_view)).getChildAt(1));
         shown();
 
         // Cricket's Upcoming, Live and Completed tabs: one match each, with its joined contests.
@@ -41,15 +41,15 @@ public class JoinedContestsTest extends ContestJobSupport {
         assertMatch(upcoming, "NHK", "SLN", "1");
         TabLayout status = up(upcoming, R.id.activity_contest_joined).findViewById(R.id.tabs);
         assertEquals("Completed", status.getTabAt(2).getText().toString());
-        status.getTabAt(2).select();
+        tap(status.getTabAt(2).view);
         shown();
         assertMatch(list(main, JoinedResultFragment.class), "SLN", "WWV", "2");
-        status.getTabAt(1).select();
+        tap(status.getTabAt(1).view);
         shown();
         RecyclerView live = list(main, JoinedLiveFragment.class);
         assertMatch(live, "NHK", "ETG", "2");
 
-        row(live, 0).performClick();
+        tap(row(live, 0));
         ContestViewActivity view = open(ContestViewActivity.class, started(main, ContestViewActivity.class));
         TabLayout tabs = view.findViewById(R.id.tab);
         assertEquals(4, tabs.getTabCount());
@@ -72,25 +72,25 @@ public class JoinedContestsTest extends ContestJobSupport {
         logIn("101");
         ContestViewActivity view = joinedContests("101", "501", "Upcoming");
         assertEquals(2, ((TabLayout) view.findViewById(R.id.tab)).getTabCount());
-        view.findViewById(R.id.joinMore).performClick();
+        tap(view.findViewById(R.id.joinMore));
         LeagueActivity league = follow(view, LeagueActivity.class);
         shown();
         assertTrue(texts(league).toString(), texts(league).contains("Mega Contest"));
 
-        league.findViewById(R.id.sencondInnings).performClick();
+        tap(league.findViewById(R.id.sencondInnings));
         shown();
         assertFalse(texts(league).contains("Mega Contest"));
-        league.findViewById(R.id.fullMatch).performClick();
+        tap(league.findViewById(R.id.fullMatch));
         shown();
         assertTrue(texts(league).contains("Mega Contest"));
 
         // Joining again: the selection may take the 5 teams left of the contest's 6.
-        text(league.getWindow().getDecorView(), "\u20B949+").performClick();
+        tap(text(league.getWindow().getDecorView(), "\u20B949+"));
         Intent pick = shadowOf(league).getNextStartedActivityForResult().intent;
         assertEquals(TeamSelectionActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(5, pick.getIntExtra("max_count", 1));
         TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick);
-        assertEquals(View.VISIBLE, selection.findViewById(R.id.checkboxLay).getVisibility());
+        shown(selection.findViewById(R.id.checkboxLay));
     }
 
     private RecyclerView list(MainActivity main, Class<? extends androidx.fragment.app.Fragment> tab) {
@@ -105,8 +105,8 @@ public class JoinedContestsTest extends ContestJobSupport {
     private static void assertMatch(RecyclerView list, String team1, String team2, String joined) {
         assertEquals(1, list.getAdapter().getItemCount());
         View row = row(list, 0);
-        assertEquals(team1, ((TextView) row.findViewById(R.id.view_list_tv_team1name)).getText().toString());
-        assertEquals(team2, ((TextView) row.findViewById(R.id.view_list_tv_team2name)).getText().toString());
-        assertEquals(joined, ((TextView) row.findViewById(R.id.view_list_tv_contest_joined)).getText().toString());
+        assertEquals(team1, text(row.findViewById(R.id.view_list_tv_team1name)));
+        assertEquals(team2, text(row.findViewById(R.id.view_list_tv_team2name)));
+        assertEquals(joined, text(row.findViewById(R.id.view_list_tv_contest_joined)));
     }
 }

@@ -43,23 +43,23 @@ public class LeaderBoardsTest extends JobSupport {
         assertTrue(shown.toString(), shown.contains("5 Winners"));
 
         View series = row(boards, 0);
-        series.findViewById(R.id.ll_view_rank).performClick();
+        tap(series.findViewById(R.id.ll_view_rank));
         settle();
         List<String> prizes = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(prizes.toString(), prizes.contains("\u20b95000") && prizes.contains("\u20b92500") && prizes.contains("\u20b91000"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         settle();
-        row(boards, 1).findViewById(R.id.ranking).performClick();
+        tap(row(boards, 1).findViewById(R.id.ranking));
         RankingActivity ranking = follow(boards, RankingActivity.class);
         assertEquals("602", ranking.getIntent().getStringExtra("lboardId"));
         RecyclerView list = ranking.findViewById(R.id.list);
         // The user's own row comes first, before the leader.
-        assertEquals("ArjunXI", ((TextView) list.getChildAt(0).findViewById(R.id.player_name)).getText().toString());
-        assertEquals("#2", ((TextView) list.getChildAt(0).findViewById(R.id.rank)).getText().toString());
-        assertEquals("SameerSquad", ((TextView) list.getChildAt(1).findViewById(R.id.player_name)).getText().toString());
-        assertEquals("#1", ((TextView) list.getChildAt(1).findViewById(R.id.rank)).getText().toString());
+        assertEquals("ArjunXI", text(list.getChildAt(0).findViewById(R.id.player_name)));
+        assertEquals("#2", text(list.getChildAt(0).findViewById(R.id.rank)));
+        assertEquals("SameerSquad", text(list.getChildAt(1).findViewById(R.id.player_name)));
+        assertEquals("#1", text(list.getChildAt(1).findViewById(R.id.rank)));
     }
 
     /** The first leaderboard row on the pager's page. */

@@ -54,7 +54,7 @@ public class LeaderboardTest extends ContestJobSupport {
         String spare = newTeam("101");
         logIn("101");
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main).performClick();
+        tap(rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main));
         shown();
         ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
@@ -69,23 +69,23 @@ public class LeaderboardTest extends ContestJobSupport {
         row(list, 19);
         shown();
         assertEquals(30, list.getAdapter().getItemCount());
-        assertEquals("ArjunXI", ((TextView) row(list, 0).findViewById(R.id.view_list_player_name)).getText().toString());
+        assertEquals("ArjunXI", text(row(list, 0).findViewById(R.id.view_list_player_name)));
 
         // Another player's team stays closed before the start; an own team opens in the preview.
-        row(list, 29).findViewById(R.id.contentPanel).performClick();
+        tap(row(list, 29).findViewById(R.id.contentPanel));
         assertEquals("Please wait, Match not started yet!", ShadowToast.getTextOfLatestToast());
-        row(list, 0).findViewById(R.id.contentPanel).performClick();
+        tap(row(list, 0).findViewById(R.id.contentPanel));
         shown();
         assertTrue(league.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreviewNewragment);
         league.getSupportFragmentManager().popBackStackImmediate();
 
         // Switch the first own entry to the team not in the contest.
-        row(list, 0).findViewById(R.id.fragment_join_team_btn_switch_teams).performClick();
+        tap(row(list, 0).findViewById(R.id.fragment_join_team_btn_switch_teams));
         ShadowActivity.IntentForResult pick = shadowOf(league).getNextStartedActivityForResult();
         assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
         TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
-        row(selection.findViewById(R.id.fragment_select_team_recycle_view), R.id.view_list_tv_team_name, "Team7")
-                .findViewById(R.id.main_layout).performClick();
+        tap(row(selection.findViewById(R.id.fragment_select_team_recycle_view), R.id.view_list_tv_team_name, "Team7")
+                .findViewById(R.id.main_layout));
         shadowOf(league).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         shown();
         boolean switched = false;
@@ -100,23 +100,21 @@ public class LeaderboardTest extends ContestJobSupport {
     public void aFinishedContestShowsTheDreamTeamAndALiveOneItsTeamsPdf() throws Exception {
         logIn("101");
         ContestViewActivity result = joinedContests("101", "504", "ResultFragment");
-        row(result.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest").performClick();
+        tap(row(result.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest"));
         shown();
         ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) result.getSupportFragmentManager().findFragmentById(android.R.id.content);
         RecyclerView ranks = child(board, LeaderBoardFragment.class).getView().findViewById(R.id.recylerView);
         assertTrue(texts(row(ranks, 0)).toString(), texts(row(ranks, 0)).toString().contains("WON \u20B9"));
-        assertTrue(board.getView().findViewById(R.id.tv_dream_team).isShown());
-        board.getView().findViewById(R.id.tv_dream_team).performClick();
+        tap(board.getView().findViewById(R.id.tv_dream_team));
         shown();
         assertTrue(result.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreviewNewragment);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ContestViewActivity live = joinedContests("101", "503", "JoinedLiveFragment1");
-        row(live.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest").performClick();
+        tap(row(live.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest"));
         shown();
         board = (ViewJoinTeamsFragment) live.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue(board.getView().findViewById(R.id.img_download_team).isShown());
-        board.getView().findViewById(R.id.img_download_team).performClick();
+        tap(board.getView().findViewById(R.id.img_download_team));
         waitUntil(() -> "Downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
         Intent open = shadowOf(live).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -139,20 +137,20 @@ public class LeaderboardTest extends ContestJobSupport {
             }
         }
         shown();
-        rowOf(text(league.getWindow().getDecorView(), "More")).findViewById(R.id.view_league_type).performClick();
+        tap(rowOf(text(league.getWindow().getDecorView(), "More")).findViewById(R.id.view_league_type));
         ViewMoreLeagueActivity more = open(ViewMoreLeagueActivity.class, started(league, ViewMoreLeagueActivity.class));
         RecyclerView group = more.findViewById(R.id.cust_list_query);
         View small = null;
         for (int i = 0; i < group.getAdapter().getItemCount() && small == null; i++) {
             small = texts(row(group, i)).contains("League Full") ? row(group, i) : null;
         }
-        small.findViewById(R.id.list_league_ll_main).performClick();
+        tap(small.findViewById(R.id.list_league_ll_main));
 
         ViewJoinTeamsActivity board = open(ViewJoinTeamsActivity.class, started(more, ViewJoinTeamsActivity.class));
         RecyclerView ranks = fragment(board.getSupportFragmentManager(), LeaderBoardFragment.class, f -> true).getView()
                 .findViewById(R.id.recylerView);
         assertEquals(3, ranks.getAdapter().getItemCount());
-        assertEquals("SameerSquad", ((TextView) row(ranks, 0).findViewById(R.id.view_list_player_name)).getText().toString());
+        assertEquals("SameerSquad", text(row(ranks, 0).findViewById(R.id.view_list_player_name)));
     }
 
     @SuppressWarnings("unchecked")

@@ -28,7 +28,7 @@ public class PlayerPointsTest extends ContestJobSupport {
     public void thePlayerPointsOfALiveMatchSortByPointsAndSelection() {
         logIn("101");
         ContestViewActivity view = joinedContests("101", "503", "JoinedLiveFragment1");
-        view.findViewById(R.id.view_player_statists).performClick();
+        tap(view.findViewById(R.id.view_player_statists));
         NewPlayerPoints points = open(NewPlayerPoints.class, started(view, NewPlayerPoints.class));
         RecyclerView list = points.findViewById(R.id.cust_list_query);
         JsonArray served = call("get_player_points.php", "user_id=101&match_id=503").getAsJsonArray("player_points");
@@ -36,16 +36,16 @@ public class PlayerPointsTest extends ContestJobSupport {
 
         // One of the user's players (S. Iyer is in team 901) is marked.
         View iyer = row(list, R.id.view_list_player_name, "S. Iyer");
-        assertEquals(points.getColor(R.color.colorPrimary), ((ColorDrawable) iyer.findViewById(R.id.main_content).getBackground()).getColor());
+        assertEquals(points.getColor(R.color.colorPrimary), ((ColorDrawable) shown(iyer.findViewById(R.id.main_content)).getBackground()).getColor());
 
         // Points: the first tap sorts highest first, the second lowest first.
-        points.findViewById(R.id.points_heading).performClick();
+        tap(points.findViewById(R.id.points_heading));
         assertEquals(max(served, "points"), number(row(list, 0), R.id.points), 0.001);
-        points.findViewById(R.id.points_heading).performClick();
+        tap(points.findViewById(R.id.points_heading));
         assertEquals(min(served, "points"), number(row(list, 0), R.id.points), 0.001);
         assertEquals(max(served, "points"), number(row(list, served.size() - 1), R.id.points), 0.001);
         // Selected by: the most picked first.
-        points.findViewById(R.id.selected_per).performClick();
+        tap(points.findViewById(R.id.selected_per));
         assertEquals(max(served, "selected_by"), number(row(list, 0), R.id.selection_percentage), 0.001);
     }
 
@@ -56,30 +56,30 @@ public class PlayerPointsTest extends ContestJobSupport {
         JsonObject board = call("get_match_scoreboard.php", "match_id=503");
         JsonObject first = board.getAsJsonObject("innings_1");
 
-        ((TabLayout) view.findViewById(R.id.tab)).getTabAt(2).select();
+        tap(((TabLayout) view.findViewById(R.id.tab)).getTabAt(2).view);
         shown();
         View card = fragment(view.getSupportFragmentManager(), ScoreBoardFragment.class, f -> true).getView();
-        assertEquals(first.get("scores_full").getAsString(), ((TextView) card.findViewById(R.id.score1)).getText().toString());
-        card.findViewById(R.id.firstInnings).performClick();
+        assertEquals(first.get("scores_full").getAsString(), text(card.findViewById(R.id.score1)));
+        tap(card.findViewById(R.id.firstInnings));
         shown();
-        assertEquals(View.VISIBLE, card.findViewById(R.id.firstInnings_ll).getVisibility());
+        shown(card.findViewById(R.id.firstInnings_ll));
         RecyclerView batting = card.findViewById(R.id.batting_list_query);
         assertEquals(first.getAsJsonArray("batsmen").size(), batting.getAdapter().getItemCount());
         String opener = first.getAsJsonArray("batsmen").get(0).getAsJsonObject().get("name").getAsString();
         assertTrue(texts(row(batting, 0)).toString(), texts(row(batting, 0)).contains(opener));
 
         // The live score screen from the header.
-        view.findViewById(R.id.liveView).performClick();
+        tap(view.findViewById(R.id.liveView));
         ScoreboardActivity live = open(ScoreboardActivity.class, started(view, ScoreboardActivity.class));
-        assertEquals("NHK", ((TextView) live.findViewById(R.id.teams_name)).getText().toString());
-        assertEquals("ETG", ((TextView) live.findViewById(R.id.teams_name2)).getText().toString());
-        assertEquals(board.get("status_note").getAsString(), ((TextView) live.findViewById(R.id.result_match)).getText().toString());
+        assertEquals("NHK", text(live.findViewById(R.id.teams_name)));
+        assertEquals("ETG", text(live.findViewById(R.id.teams_name2)));
+        assertEquals(board.get("status_note").getAsString(), text(live.findViewById(R.id.result_match)));
         assertEquals(board.getAsJsonObject("teama").get("scores_full").getAsString(),
-                ((TextView) live.findViewById(R.id.score1)).getText().toString());
+                text(live.findViewById(R.id.score1)));
     }
 
     private static double number(View row, int id) {
-        return Double.parseDouble(((TextView) row.findViewById(id)).getText().toString().replace("%", ""));
+        return Double.parseDouble(text(row.findViewById(id)).replace("%", ""));
     }
 
     private static double max(JsonArray rows, String key) {

@@ -26,7 +26,7 @@ public class WinnersTest extends JobSupport {
         logIn("101");
         MainActivity main = launch(MainActivity.class, new Intent()).get();
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_view);
-        bar.getChildAt(2).performClick();
+        tap(bar.getChildAt(2));
         settle();
 
         View winners = main.getSupportFragmentManager().findFragmentByTag("Leaderboard").getView();
@@ -39,14 +39,14 @@ public class WinnersTest extends JobSupport {
         RecyclerView matches = winners.findViewById(R.id.cust_list_query);
         RecyclerView firstMatchWinners = matches.getChildAt(0).findViewById(R.id.childRecyler);
         View firstWinner = firstMatchWinners.getChildAt(0);
-        String team = ((TextView) firstWinner.findViewById(R.id.teamName)).getText().toString();
-        firstWinner.findViewById(R.id.main_content).performClick();
+        String team = text(firstWinner.findViewById(R.id.teamName));
+        tap(firstWinner.findViewById(R.id.main_content));
 
         AsliVijetaLeaderBoard board = follow(main, AsliVijetaLeaderBoard.class);
         waitUntil(() -> texts(board).contains(team));
         List<String> detail = texts(board);
-        assertEquals("SLN", ((TextView) board.findViewById(R.id.view_list_tv_team1name)).getText().toString());
-        assertEquals("WWV", ((TextView) board.findViewById(R.id.view_list_tv_team2name)).getText().toString());
+        assertEquals("SLN", text(board.findViewById(R.id.view_list_tv_team1name)));
+        assertEquals("WWV", text(board.findViewById(R.id.view_list_tv_team2name)));
         assertTrue(detail.toString(), detail.contains("#1"));
         assertTrue(detail.toString(), detail.stream().anyMatch(t -> t.startsWith("\u20B9")));
     }
