@@ -90,7 +90,7 @@ public class JoinedContestsTest extends ContestJobSupport {
         assertEquals(TeamSelectionActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(5, pick.getIntExtra("max_count", 1));
         TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick);
-        shown(selection.findViewById(R.id.checkboxLay));
+        assertEquals(View.VISIBLE, selection.findViewById(R.id.checkboxLay).getVisibility());
     }
 
     private RecyclerView list(MainActivity main, Class<? extends androidx.fragment.app.Fragment> tab) {

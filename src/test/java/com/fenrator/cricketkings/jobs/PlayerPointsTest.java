@@ -62,7 +62,7 @@ public class PlayerPointsTest extends ContestJobSupport {
         assertEquals(first.get("scores_full").getAsString(), text(card.findViewById(R.id.score1)));
         tap(card.findViewById(R.id.firstInnings));
         shown();
-        shown(card.findViewById(R.id.firstInnings_ll));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.firstInnings_ll).getVisibility());
         RecyclerView batting = card.findViewById(R.id.batting_list_query);
         assertEquals(first.getAsJsonArray("batsmen").size(), batting.getAdapter().getItemCount());
         String opener = first.getAsJsonArray("batsmen").get(0).getAsJsonObject().get("name").getAsString();
