@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /** Jobs 19 and 20: my joined matches, and a match's joined contests. */
 public class JoinedContestsTest extends ContestJobSupport {
 
@@ -41,10 +46,10 @@ public class JoinedContestsTest extends ContestJobSupport {
         assertMatch(upcoming, "NHK", "SLN", "1");
         TabLayout status = up(upcoming, R.id.activity_contest_joined).findViewById(R.id.tabs);
         assertEquals("Completed", status.getTabAt(2).getText().toString());
-        tap(status.getTabAt(2).view);
+        tapTab(status, 2);
         shown();
         assertMatch(list(main, JoinedResultFragment.class), "SLN", "WWV", "2");
-        tap(status.getTabAt(1).view);
+        tapTab(status, 1);
         shown();
         RecyclerView live = list(main, JoinedLiveFragment.class);
         assertMatch(live, "NHK", "ETG", "2");
@@ -108,5 +113,16 @@ public class JoinedContestsTest extends ContestJobSupport {
         assertEquals(team1, text(row.findViewById(R.id.view_list_tv_team1name)));
         assertEquals(team2, text(row.findViewById(R.id.view_list_tv_team2name)));
         assertEquals(joined, text(row.findViewById(R.id.view_list_tv_contest_joined)));
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    private static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 }

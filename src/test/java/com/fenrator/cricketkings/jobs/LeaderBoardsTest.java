@@ -2,8 +2,12 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Job 35: the Series, Weekly and Monthly leaderboards from the drawer, their prize sheet and ranking. */
@@ -49,7 +54,7 @@ public class LeaderBoardsTest extends JobSupport {
         assertTrue(prizes.toString(), prizes.contains("\u20b95000") && prizes.contains("\u20b92500") && prizes.contains("\u20b91000"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        tap(tabs.getTabAt(1).view);
+        tapTab(tabs, 1);
         settle();
         tap(row(boards, 1).findViewById(R.id.ranking));
         RankingActivity ranking = follow(boards, RankingActivity.class);
@@ -68,5 +73,16 @@ public class LeaderBoardsTest extends JobSupport {
         Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
         RecyclerView list = fragment.getView().findViewById(R.id.list);
         return list.getChildAt(0);
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    private static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 }

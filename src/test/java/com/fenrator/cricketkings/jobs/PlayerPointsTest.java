@@ -2,8 +2,12 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +24,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** Jobs 21 and 22, with ContestView's scorecard tab: a match's player points and scores. */
 public class PlayerPointsTest extends ContestJobSupport {
@@ -56,7 +62,7 @@ public class PlayerPointsTest extends ContestJobSupport {
         JsonObject board = call("get_match_scoreboard.php", "match_id=503");
         JsonObject first = board.getAsJsonObject("innings_1");
 
-        tap(((TabLayout) view.findViewById(R.id.tab)).getTabAt(2).view);
+        tapTab(view.findViewById(R.id.tab), 2);
         shown();
         View card = fragment(view.getSupportFragmentManager(), ScoreBoardFragment.class, f -> true).getView();
         assertEquals(first.get("scores_full").getAsString(), text(card.findViewById(R.id.score1)));
@@ -96,5 +102,16 @@ public class PlayerPointsTest extends ContestJobSupport {
             best = Math.min(best, e.getAsJsonObject().get(key).getAsDouble());
         }
         return best;
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    private static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 }
