@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
@@ -25,6 +28,7 @@ import com.fenrator.cricketkings.fragment.LeaderBoardFragment;
 import com.fenrator.cricketkings.fragment.PreviewNewragment;
 import com.fenrator.cricketkings.fragment.ViewJoinTeamsFragment;
 import com.fenrator.cricketkings.fragment.WinningLeaderBoardFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -34,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +69,7 @@ public class LeaderboardTest extends ContestJobSupport {
 
         // Leaderboard: own six teams first; the second page comes on scrolling to the end.
         LeaderBoardFragment ranks = child(board, LeaderBoardFragment.class);
+        tapTab(board.getView().findViewById(R.id.tab), 1);
         RecyclerView list = ranks.getView().findViewById(R.id.recylerView);
         assertEquals(20, list.getAdapter().getItemCount());
         row(list, 19);
@@ -147,6 +153,7 @@ public class LeaderboardTest extends ContestJobSupport {
         tap(small.findViewById(R.id.list_league_ll_main));
 
         ViewJoinTeamsActivity board = open(ViewJoinTeamsActivity.class, started(more, ViewJoinTeamsActivity.class));
+        tapTab(board.findViewById(R.id.tab), 1);
         RecyclerView ranks = fragment(board.getSupportFragmentManager(), LeaderBoardFragment.class, f -> true).getView()
                 .findViewById(R.id.recylerView);
         assertEquals(3, ranks.getAdapter().getItemCount());
@@ -169,5 +176,16 @@ public class LeaderboardTest extends ContestJobSupport {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    private static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 }
