@@ -2,8 +2,12 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Job 35: the Series, Weekly and Monthly leaderboards from the drawer, their prize sheet and ranking. */
@@ -43,23 +48,23 @@ public class LeaderBoardsTest extends JobSupport {
         assertTrue(shown.toString(), shown.contains("5 Winners"));
 
         View series = row(boards, 0);
-        series.findViewById(R.id.ll_view_rank).performClick();
+        tap(series.findViewById(R.id.ll_view_rank));
         settle();
         List<String> prizes = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(prizes.toString(), prizes.contains("\u20b95000") && prizes.contains("\u20b92500") && prizes.contains("\u20b91000"));
         ShadowDialog.getLatestDialog().dismiss();
 
-        tabs.getTabAt(1).select();
+        tapTab(tabs, 1);
         settle();
-        row(boards, 1).findViewById(R.id.ranking).performClick();
+        tap(row(boards, 1).findViewById(R.id.ranking));
         RankingActivity ranking = follow(boards, RankingActivity.class);
         assertEquals("602", ranking.getIntent().getStringExtra("lboardId"));
         RecyclerView list = ranking.findViewById(R.id.list);
         // The user's own row comes first, before the leader.
-        assertEquals("ArjunXI", ((TextView) list.getChildAt(0).findViewById(R.id.player_name)).getText().toString());
-        assertEquals("#2", ((TextView) list.getChildAt(0).findViewById(R.id.rank)).getText().toString());
-        assertEquals("SameerSquad", ((TextView) list.getChildAt(1).findViewById(R.id.player_name)).getText().toString());
-        assertEquals("#1", ((TextView) list.getChildAt(1).findViewById(R.id.rank)).getText().toString());
+        assertEquals("ArjunXI", text(list.getChildAt(0).findViewById(R.id.player_name)));
+        assertEquals("#2", text(list.getChildAt(0).findViewById(R.id.rank)));
+        assertEquals("SameerSquad", text(list.getChildAt(1).findViewById(R.id.player_name)));
+        assertEquals("#1", text(list.getChildAt(1).findViewById(R.id.rank)));
     }
 
     /** The first leaderboard row on the pager's page. */
@@ -68,5 +73,16 @@ public class LeaderBoardsTest extends JobSupport {
         Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
         RecyclerView list = fragment.getView().findViewById(R.id.list);
         return list.getChildAt(0);
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    private static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 }

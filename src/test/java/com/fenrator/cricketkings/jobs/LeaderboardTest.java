@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
@@ -24,6 +27,7 @@ import com.fenrator.cricketkings.fragment.LeaderBoardFragment;
 import com.fenrator.cricketkings.fragment.PreviewNewragment;
 import com.fenrator.cricketkings.fragment.ViewJoinTeamsFragment;
 import com.fenrator.cricketkings.fragment.WinningLeaderBoardFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +57,7 @@ public class LeaderboardTest extends ContestJobSupport {
         String spare = newTeam("101");
         logIn("101");
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main).performClick();
+        tap(rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main));
         shown();
         ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
@@ -62,28 +67,29 @@ public class LeaderboardTest extends ContestJobSupport {
 
         // Leaderboard: own six teams first; the second page comes on scrolling to the end.
         LeaderBoardFragment ranks = child(board, LeaderBoardFragment.class);
+        tapTab(board.getView().findViewById(R.id.tab), 1);
         RecyclerView list = ranks.getView().findViewById(R.id.recylerView);
         assertEquals(20, list.getAdapter().getItemCount());
         row(list, 19);
         shown();
         assertEquals(30, list.getAdapter().getItemCount());
-        assertEquals("ArjunXI", ((TextView) row(list, 0).findViewById(R.id.view_list_player_name)).getText().toString());
+        assertEquals("ArjunXI", text(row(list, 0).findViewById(R.id.view_list_player_name)));
 
         // Another player's team stays closed before the start; an own team opens in the preview.
-        row(list, 29).findViewById(R.id.contentPanel).performClick();
+        tap(row(list, 29).findViewById(R.id.contentPanel));
         assertEquals("Please wait, Match not started yet!", ShadowToast.getTextOfLatestToast());
-        row(list, 0).findViewById(R.id.contentPanel).performClick();
+        tap(row(list, 0).findViewById(R.id.contentPanel));
         shown();
         assertTrue(league.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreviewNewragment);
         league.getSupportFragmentManager().popBackStackImmediate();
 
         // Switch the first own entry to the team not in the contest.
-        row(list, 0).findViewById(R.id.fragment_join_team_btn_switch_teams).performClick();
+        tap(row(list, 0).findViewById(R.id.fragment_join_team_btn_switch_teams));
         ShadowActivity.IntentForResult pick = shadowOf(league).getNextStartedActivityForResult();
         assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
         TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
-        row(selection.findViewById(R.id.fragment_select_team_recycle_view), R.id.view_list_tv_team_name, "Team7")
-                .findViewById(R.id.main_layout).performClick();
+        tap(row(selection.findViewById(R.id.fragment_select_team_recycle_view), R.id.view_list_tv_team_name, "Team7")
+                .findViewById(R.id.main_layout));
         shadowOf(league).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         shown();
         boolean switched = false;
@@ -98,23 +104,21 @@ public class LeaderboardTest extends ContestJobSupport {
     public void aFinishedContestShowsTheDreamTeamAndALiveOneItsTeamsPdf() throws Exception {
         logIn("101");
         ContestViewActivity result = joinedContests("101", "504", "ResultFragment");
-        row(result.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest").performClick();
+        tap(row(result.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest"));
         shown();
         ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) result.getSupportFragmentManager().findFragmentById(android.R.id.content);
         RecyclerView ranks = child(board, LeaderBoardFragment.class).getView().findViewById(R.id.recylerView);
         assertTrue(texts(row(ranks, 0)).toString(), texts(row(ranks, 0)).toString().contains("WON \u20B9"));
-        assertTrue(board.getView().findViewById(R.id.tv_dream_team).isShown());
-        board.getView().findViewById(R.id.tv_dream_team).performClick();
+        tap(board.getView().findViewById(R.id.tv_dream_team));
         shown();
         assertTrue(result.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PreviewNewragment);
 
         // No storage permission is granted: from Android 10 the Download folder needs none.
         ContestViewActivity live = joinedContests("101", "503", "JoinedLiveFragment1");
-        row(live.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest").performClick();
+        tap(row(live.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Mega Contest"));
         shown();
         board = (ViewJoinTeamsFragment) live.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue(board.getView().findViewById(R.id.img_download_team).isShown());
-        board.getView().findViewById(R.id.img_download_team).performClick();
+        tap(board.getView().findViewById(R.id.img_download_team));
         waitUntil(() -> "Downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
         Intent open = shadowOf(live).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -137,20 +141,21 @@ public class LeaderboardTest extends ContestJobSupport {
             }
         }
         shown();
-        rowOf(text(league.getWindow().getDecorView(), "More")).findViewById(R.id.view_league_type).performClick();
+        tap(rowOf(text(league.getWindow().getDecorView(), "More")).findViewById(R.id.view_league_type));
         ViewMoreLeagueActivity more = open(ViewMoreLeagueActivity.class, started(league, ViewMoreLeagueActivity.class));
         RecyclerView group = more.findViewById(R.id.cust_list_query);
         View small = null;
         for (int i = 0; i < group.getAdapter().getItemCount() && small == null; i++) {
             small = texts(row(group, i)).contains("League Full") ? row(group, i) : null;
         }
-        small.findViewById(R.id.list_league_ll_main).performClick();
+        tap(small.findViewById(R.id.list_league_ll_main));
 
         ViewJoinTeamsActivity board = open(ViewJoinTeamsActivity.class, started(more, ViewJoinTeamsActivity.class));
+        tapTab(board.findViewById(R.id.tab), 1);
         RecyclerView ranks = fragment(board.getSupportFragmentManager(), LeaderBoardFragment.class, f -> true).getView()
                 .findViewById(R.id.recylerView);
         assertEquals(3, ranks.getAdapter().getItemCount());
-        assertEquals("SameerSquad", ((TextView) row(ranks, 0).findViewById(R.id.view_list_player_name)).getText().toString());
+        assertEquals("SameerSquad", text(row(ranks, 0).findViewById(R.id.view_list_player_name)));
     }
 
     @SuppressWarnings("unchecked")
@@ -169,5 +174,16 @@ public class LeaderboardTest extends ContestJobSupport {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    private static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 }

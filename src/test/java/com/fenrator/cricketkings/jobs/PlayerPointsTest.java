@@ -2,8 +2,12 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +25,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 /** Jobs 21 and 22, with ContestView's scorecard tab: a match's player points and scores. */
 public class PlayerPointsTest extends ContestJobSupport {
 
@@ -28,7 +34,7 @@ public class PlayerPointsTest extends ContestJobSupport {
     public void thePlayerPointsOfALiveMatchSortByPointsAndSelection() {
         logIn("101");
         ContestViewActivity view = joinedContests("101", "503", "JoinedLiveFragment1");
-        view.findViewById(R.id.view_player_statists).performClick();
+        tap(view.findViewById(R.id.view_player_statists));
         NewPlayerPoints points = open(NewPlayerPoints.class, started(view, NewPlayerPoints.class));
         RecyclerView list = points.findViewById(R.id.cust_list_query);
         JsonArray served = call("get_player_points.php", "user_id=101&match_id=503").getAsJsonArray("player_points");
@@ -36,16 +42,16 @@ public class PlayerPointsTest extends ContestJobSupport {
 
         // One of the user's players (S. Iyer is in team 901) is marked.
         View iyer = row(list, R.id.view_list_player_name, "S. Iyer");
-        assertEquals(points.getColor(R.color.colorPrimary), ((ColorDrawable) iyer.findViewById(R.id.main_content).getBackground()).getColor());
+        assertEquals(points.getColor(R.color.colorPrimary), ((ColorDrawable) shown(iyer.findViewById(R.id.main_content)).getBackground()).getColor());
 
         // Points: the first tap sorts highest first, the second lowest first.
-        points.findViewById(R.id.points_heading).performClick();
+        tap(points.findViewById(R.id.points_heading));
         assertEquals(max(served, "points"), number(row(list, 0), R.id.points), 0.001);
-        points.findViewById(R.id.points_heading).performClick();
+        tap(points.findViewById(R.id.points_heading));
         assertEquals(min(served, "points"), number(row(list, 0), R.id.points), 0.001);
         assertEquals(max(served, "points"), number(row(list, served.size() - 1), R.id.points), 0.001);
         // Selected by: the most picked first.
-        points.findViewById(R.id.selected_per).performClick();
+        tap(points.findViewById(R.id.selected_per));
         assertEquals(max(served, "selected_by"), number(row(list, 0), R.id.selection_percentage), 0.001);
     }
 
@@ -56,11 +62,11 @@ public class PlayerPointsTest extends ContestJobSupport {
         JsonObject board = call("get_match_scoreboard.php", "match_id=503");
         JsonObject first = board.getAsJsonObject("innings_1");
 
-        ((TabLayout) view.findViewById(R.id.tab)).getTabAt(2).select();
+        tapTab(view.findViewById(R.id.tab), 2);
         shown();
         View card = fragment(view.getSupportFragmentManager(), ScoreBoardFragment.class, f -> true).getView();
-        assertEquals(first.get("scores_full").getAsString(), ((TextView) card.findViewById(R.id.score1)).getText().toString());
-        card.findViewById(R.id.firstInnings).performClick();
+        assertEquals(first.get("scores_full").getAsString(), text(card.findViewById(R.id.score1)));
+        tap(card.findViewById(R.id.firstInnings));
         shown();
         assertEquals(View.VISIBLE, card.findViewById(R.id.firstInnings_ll).getVisibility());
         RecyclerView batting = card.findViewById(R.id.batting_list_query);
@@ -69,17 +75,17 @@ public class PlayerPointsTest extends ContestJobSupport {
         assertTrue(texts(row(batting, 0)).toString(), texts(row(batting, 0)).contains(opener));
 
         // The live score screen from the header.
-        view.findViewById(R.id.liveView).performClick();
+        tap(view.findViewById(R.id.liveView));
         ScoreboardActivity live = open(ScoreboardActivity.class, started(view, ScoreboardActivity.class));
-        assertEquals("NHK", ((TextView) live.findViewById(R.id.teams_name)).getText().toString());
-        assertEquals("ETG", ((TextView) live.findViewById(R.id.teams_name2)).getText().toString());
-        assertEquals(board.get("status_note").getAsString(), ((TextView) live.findViewById(R.id.result_match)).getText().toString());
+        assertEquals("NHK", text(live.findViewById(R.id.teams_name)));
+        assertEquals("ETG", text(live.findViewById(R.id.teams_name2)));
+        assertEquals(board.get("status_note").getAsString(), text(live.findViewById(R.id.result_match)));
         assertEquals(board.getAsJsonObject("teama").get("scores_full").getAsString(),
-                ((TextView) live.findViewById(R.id.score1)).getText().toString());
+                text(live.findViewById(R.id.score1)));
     }
 
     private static double number(View row, int id) {
-        return Double.parseDouble(((TextView) row.findViewById(id)).getText().toString().replace("%", ""));
+        return Double.parseDouble(text(row.findViewById(id)).replace("%", ""));
     }
 
     private static double max(JsonArray rows, String key) {
@@ -96,5 +102,16 @@ public class PlayerPointsTest extends ContestJobSupport {
             best = Math.min(best, e.getAsJsonObject().get(key).getAsDouble());
         }
         return best;
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    private static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 }
