@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.MyRxBus;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -198,6 +199,17 @@ public abstract class JobSupport {
         } else {
             view.performClick();
         }
+    }
+
+    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
+    protected static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
+        frame();
     }
 
     /** Taps the shown entry of a menu (the drawer's, the toolbar's actions) with this item id. */

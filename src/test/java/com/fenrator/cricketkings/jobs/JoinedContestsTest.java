@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +25,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /** Jobs 19 and 20: my joined matches, and a match's joined contests. */
 public class JoinedContestsTest extends ContestJobSupport {
@@ -115,14 +111,4 @@ public class JoinedContestsTest extends ContestJobSupport {
         assertEquals(joined, text(row.findViewById(R.id.view_list_tv_contest_joined)));
     }
 
-    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
-    private static void tapTab(TabLayout tabs, int index) {
-        tap(tabs.getTabAt(index).view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = tabs.getRootView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        root.draw(canvas);
-        root.draw(canvas);
-        frame();
-    }
 }

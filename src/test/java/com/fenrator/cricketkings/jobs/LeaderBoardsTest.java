@@ -2,12 +2,8 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 /** Job 35: the Series, Weekly and Monthly leaderboards from the drawer, their prize sheet and ranking. */
@@ -75,14 +70,4 @@ public class LeaderBoardsTest extends JobSupport {
         return list.getChildAt(0);
     }
 
-    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
-    private static void tapTab(TabLayout tabs, int index) {
-        tap(tabs.getTabAt(index).view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = tabs.getRootView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        root.draw(canvas);
-        root.draw(canvas);
-        frame();
-    }
 }

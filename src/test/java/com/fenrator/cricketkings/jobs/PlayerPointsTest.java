@@ -2,12 +2,8 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +21,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.time.Duration;
 
 /** Jobs 21 and 22, with ContestView's scorecard tab: a match's player points and scores. */
 public class PlayerPointsTest extends ContestJobSupport {
@@ -104,14 +99,4 @@ public class PlayerPointsTest extends ContestJobSupport {
         return best;
     }
 
-    /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
-    private static void tapTab(TabLayout tabs, int index) {
-        tap(tabs.getTabAt(index).view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = tabs.getRootView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        root.draw(canvas);
-        root.draw(canvas);
-        frame();
-    }
 }
