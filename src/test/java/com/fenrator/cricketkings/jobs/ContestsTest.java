@@ -31,9 +31,7 @@ public class ContestsTest extends FromHome {
         NewLeagueActivity league = openMatch(main, "NHK");
 
         TabLayout tabs = league.findViewById(R.id.tabs);
-        assertEquals("Contest", tabs.getTabAt(0).getText().toString());
-        assertEquals("My Contest (0)", tabs.getTabAt(1).getText().toString());
-        assertEquals("My Team (0)", tabs.getTabAt(2).getText().toString());
+        assertEquals(List.of("Contest", "My Contest (0)", "My Team (0)"), texts(tabs));
 
         // One header per contest type, in the order the server lists the types.
         ListView contests = league.findViewById(R.id.cust_list_query);
@@ -43,45 +41,45 @@ public class ContestsTest extends FromHome {
             for (int c = 0; c < contests.getChildCount(); c++) {
                 TextView type = contests.getChildAt(c).findViewById(R.id.list_league_type);
                 if (type != null && contests.getPositionForView(contests.getChildAt(c)) == i) {
-                    headers.add(type.getText().toString());
+                    headers.add(text(type));
                 }
             }
         }
         assertEquals(List.of("Mega Contest", "Head to Head", "Small League", "Practice Contest"), headers);
 
         View full = row(contests, r -> has(r, R.id.list_league_cash_total_teams, "3 Spots"));
-        assertEquals("League Full", text(full, R.id.list_league_cash_team_joined));
+        assertEquals("League Full", text(full.findViewById(R.id.list_league_cash_team_joined)));
         View mega = row(contests, r -> has(r, R.id.list_league_cash_total_teams, "100 Spots"));
-        assertEquals("Only 100 spots left", text(mega, R.id.list_league_cash_team_joined));
+        assertEquals("Only 100 spots left", text(mega.findViewById(R.id.list_league_cash_team_joined)));
         View practice = row(contests, r -> has(r, R.id.list_league_cash_total_teams, "50 Spots"));
-        assertEquals(View.VISIBLE, practice.findViewById(R.id.list_league_type_practice).getVisibility());
-        assertEquals("JOIN", text(practice, R.id.list_league_cash_entry_fees));
+        shown(practice.findViewById(R.id.list_league_type_practice));
+        assertEquals("JOIN", text(practice.findViewById(R.id.list_league_cash_entry_fees)));
 
         // The prize of a contest opens its breakup.
         mega = row(contests, r -> has(r, R.id.list_league_cash_total_teams, "100 Spots"));
-        mega.findViewById(R.id.list_league_cash_winning_amount).performClick();
+        tap(mega.findViewById(R.id.list_league_cash_winning_amount));
         settle();
         Dialog breakup = ShadowDialog.getLatestDialog();
         assertTrue(breakup.isShowing());
-        assertEquals("\u20B93950", ((TextView) breakup.findViewById(R.id.frag_rank_calculation_total_winning)).getText().toString());
+        assertEquals("\u20B93950", text(breakup.findViewById(R.id.frag_rank_calculation_total_winning)));
         RecyclerView ranks = breakup.findViewById(R.id.fragement_rank_calculation_list);
         assertEquals(4, ranks.getAdapter().getItemCount());
         assertTrue(texts(ranks).toString(), texts(ranks).containsAll(List.of("Rank: 1", "\u20B91000")));
-        breakup.findViewById(R.id.close).performClick();
+        tap(breakup.findViewById(R.id.close));
 
         // Only a type with more contests than the list shows gets "More", which opens them all.
         View megaHeader = row(contests, r -> has(r, R.id.list_league_type, "Mega Contest"));
         assertEquals(View.GONE, megaHeader.findViewById(R.id.view_more).getVisibility());
         View small = row(contests, r -> has(r, R.id.list_league_type, "Small League"));
-        assertEquals("More", text(small, R.id.child_count));
-        small.findViewById(R.id.view_league_type).performClick();
+        assertEquals("More", text(small.findViewById(R.id.child_count)));
+        tap(small.findViewById(R.id.view_league_type));
         ViewMoreLeagueActivity more = follow(league, ViewMoreLeagueActivity.class);
 
         // All four, highest prize first; the headers sort again.
         assertEquals(List.of("\u20B950", "\u20B940", "\u20B915", "\u20B910"), fees(more));
-        more.findViewById(R.id.entry).performClick();
+        tap(more.findViewById(R.id.entry));
         assertEquals(List.of("\u20B910", "\u20B915", "\u20B940", "\u20B950"), fees(more));
-        more.findViewById(R.id.teams).performClick();
+        tap(more.findViewById(R.id.teams));
         assertEquals(List.of("\u20B910", "\u20B940", "\u20B915", "\u20B950"), fees(more));
     }
 
@@ -93,7 +91,7 @@ public class ContestsTest extends FromHome {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             settle();
-            fees.add(text(list.findViewHolderForAdapterPosition(i).itemView, R.id.list_league_cash_entry_fees));
+            fees.add(text(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.list_league_cash_entry_fees)));
         }
         list.scrollToPosition(0);
         return fees;
@@ -120,9 +118,5 @@ public class ContestsTest extends FromHome {
     private static boolean has(View row, int id, String text) {
         View view = row.findViewById(id);
         return view instanceof TextView && ((TextView) view).getText().toString().equals(text);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

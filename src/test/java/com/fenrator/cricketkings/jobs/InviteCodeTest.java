@@ -30,14 +30,14 @@ public class InviteCodeTest extends ContestJobSupport {
         start.putExtra("invite_code", "FRND50");
         MainActivity main = launch(MainActivity.class, start).get();
         InviteContestActivity invite = follow(main, InviteContestActivity.class);
-        assertEquals("FRND50", ((EditText) invite.findViewById(R.id.invite_contest_ed_code)).getText().toString());
+        assertEquals("FRND50", text(invite.findViewById(R.id.invite_contest_ed_code)));
         assertEquals("501", MainActivity.match_id);
 
-        invite.findViewById(R.id.invite_contest_btn_join_contest).performClick();
+        tap(invite.findViewById(R.id.invite_contest_btn_join_contest));
         ShadowActivity.IntentForResult pick = shadowOf(invite).getNextStartedActivityForResult();
         assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
         TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
-        row(selection.findViewById(R.id.fragment_select_team_recycle_view), 0).findViewById(R.id.main_layout).performClick();
+        tap(row(selection.findViewById(R.id.fragment_select_team_recycle_view), 0).findViewById(R.id.main_layout));
         shadowOf(invite).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         shown();
 
@@ -53,19 +53,19 @@ public class InviteCodeTest extends ContestJobSupport {
         newTeam("101");
         logIn("101");
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        league.findViewById(R.id.activity_league_btn_contest_code).performClick();
+        tap(league.findViewById(R.id.activity_league_btn_contest_code));
         Intent code = shadowOf(league).getNextStartedActivityForResult().intent;
 
         InviteContestActivity invite = open(InviteContestActivity.class, code);
-        ((EditText) invite.findViewById(R.id.invite_contest_ed_code)).setText("WRONG1");
-        invite.findViewById(R.id.invite_contest_btn_join_contest).performClick();
+        shown((EditText) invite.findViewById(R.id.invite_contest_ed_code)).setText("WRONG1");
+        tap(invite.findViewById(R.id.invite_contest_btn_join_contest));
         shown();
         assertTrue(invite.isFinishing());
         assertEquals("Invalid contest code", ShadowToast.getTextOfLatestToast());
 
         invite = open(InviteContestActivity.class, code);
-        ((EditText) invite.findViewById(R.id.invite_contest_ed_code)).setText("FRND50");
-        invite.findViewById(R.id.invite_contest_btn_join_contest).performClick();
+        shown((EditText) invite.findViewById(R.id.invite_contest_ed_code)).setText("FRND50");
+        tap(invite.findViewById(R.id.invite_contest_btn_join_contest));
         shown();
         Intent pick = shadowOf(invite).getNextStartedActivityForResult().intent;
         assertEquals(TeamSelectionActivity.class.getName(), pick.getComponent().getClassName());

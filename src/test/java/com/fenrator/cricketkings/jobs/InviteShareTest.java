@@ -31,20 +31,20 @@ public class InviteShareTest extends ContestJobSupport {
         ContestViewActivity view = open(ContestViewActivity.class, joined);
         // Its My Contest tab invites as well, with the app links of its own reply.
         ContestFullFragment tab = fragment(view.getSupportFragmentManager(), ContestFullFragment.class, f -> true);
-        row(tab.getView().findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Friends Private")
-                .findViewById(R.id.view_list_btn_view_latherboard).performClick();
+        tap(row(tab.getView().findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Friends Private")
+                .findViewById(R.id.view_list_btn_view_latherboard));
         assertEquals(server.url() + "downloads/app-update.apk", started(view, InviteShareActivity.class).getStringExtra("androidFallbackUrl"));
         Button invite = row(view.findViewById(R.id.cust_list_query), R.id.view_list_tv_league_type, "Friends Private")
                 .findViewById(R.id.view_list_btn_view_latherboard);
-        assertEquals("Invite", invite.getText().toString());
-        invite.performClick();
+        assertEquals("Invite", text(invite));
+        tap(invite);
 
         InviteShareActivity share = follow(view, InviteShareActivity.class);
-        assertEquals("FRND50", ((TextView) share.findViewById(R.id.activity_invite_tv_code)).getText().toString());
+        assertEquals("FRND50", text(share.findViewById(R.id.activity_invite_tv_code)));
         // The short link service is out of reach, so the long link is built once its call fails.
         String[] text = new String[1];
         waitUntil(() -> {
-            share.findViewById(R.id.activity_invite_btn_share_code).performClick();
+            tap(share.findViewById(R.id.activity_invite_btn_share_code));
             Intent send = shadowOf(share).getNextStartedActivity();
             text[0] = send.getStringExtra(Intent.EXTRA_TEXT);
             return Intent.ACTION_SEND.equals(send.getAction()) && !text[0].endsWith("null");

@@ -35,7 +35,7 @@ public class JoinContestTest extends ContestJobSupport {
 
         // The Mega contest's entry-fee button (the only ₹49 contest of the match).
         assertTrue(texts(league).contains("Only 99 spots left"));
-        text(league.getWindow().getDecorView(), "\u20B9 49+").performClick();
+        tap(text(league.getWindow().getDecorView(), "\u20B9 49+"));
         ShadowActivity.IntentForResult pick = shadowOf(league).getNextStartedActivityForResult();
         assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
         TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
@@ -44,10 +44,10 @@ public class JoinContestTest extends ContestJobSupport {
         View root = selection.getWindow().getDecorView();
         RecyclerView teams = selection.findViewById(R.id.fragment_select_team_recycle_view);
         assertEquals(View.GONE, row(teams, R.id.view_list_tv_team_name, "Team1").findViewById(R.id.teamCheckBox).getVisibility());
-        row(teams, R.id.view_list_tv_team_name, "Team2").findViewById(R.id.main_layout).performClick();
-        row(teams, R.id.view_list_tv_team_name, "Team3").findViewById(R.id.main_layout).performClick();
+        tap(row(teams, R.id.view_list_tv_team_name, "Team2").findViewById(R.id.main_layout));
+        tap(row(teams, R.id.view_list_tv_team_name, "Team3").findViewById(R.id.main_layout));
         assertTrue(texts(selection).contains("No. of teams : 2"));
-        text(root, "Join Contest").performClick();
+        tap(text(root, "Join Contest"));
         assertTrue(selection.isFinishing());
         assertEquals(second + "," + third, shadowOf(selection).getResultIntent().getStringExtra("team_id"));
 
@@ -57,7 +57,7 @@ public class JoinContestTest extends ContestJobSupport {
         // Fee of one team; 10% cash bonus and 5% referral of the 98 pay 14.7 of it.
         assertTrue(texts(confirm.getWindow().getDecorView()).toString(), texts(confirm.getWindow().getDecorView()).contains("\u20B949.0"));
         assertTrue(texts(confirm.getWindow().getDecorView()).toString(), texts(confirm.getWindow().getDecorView()).contains("\u20B983.3"));
-        confirm.findViewById(R.id.dialog_btn_join_contest).performClick();
+        tap(confirm.findViewById(R.id.dialog_btn_join_contest));
         shown();
 
         assertEquals("You joined Mega Contest", ShadowToast.getTextOfLatestToast());
@@ -73,14 +73,15 @@ public class JoinContestTest extends ContestJobSupport {
         // No date of birth: the profile prompt, nothing opens.
         logIn("103");
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        text(league.getWindow().getDecorView(), "\u20B9 49").performClick();
+        tap(text(league.getWindow().getDecorView(), "\u20B9 49"));
+        shown();
         assertNull(shadowOf(league).getNextStartedActivity());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(league.getString(R.string.please_enter_your_detail)));
 
         // One team and 15 usable of the 49: add cash opens for the 34 missing.
         logIn("102");
         league = open(NewLeagueActivity.class, homeTap("501"));
-        text(league.getWindow().getDecorView(), "\u20B9 49").performClick();
+        tap(text(league.getWindow().getDecorView(), "\u20B9 49"));
         Intent addCash = shadowOf(league).getNextStartedActivityForResult().intent;
         assertEquals(AddCashActivity.class.getName(), addCash.getComponent().getClassName());
         assertEquals(34.0, addCash.getDoubleExtra("amount", 0), 0.001);

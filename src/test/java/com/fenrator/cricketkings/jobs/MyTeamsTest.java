@@ -32,19 +32,19 @@ public class MyTeamsTest extends FromHome {
         NewLeagueActivity league = openMatch(home("102"), "NHK");
         MyTeamFragment myTeams = myTeamsTab(league);
         View row = teamRow(myTeams, "Team1");
-        assertEquals("L. Menon", text(row, R.id.view_list_tv_captain_name));
-        assertEquals("R. Malhotra", text(row, R.id.view_list_tv_vice_captain_name));
-        assertEquals(Arrays.asList("NHK", "6", "SLN", "5"), Arrays.asList(text(row, R.id.countryName),
-                text(row, R.id.first_team_count), text(row, R.id.countryName1), text(row, R.id.second_team_count)));
-        assertEquals(Arrays.asList("1", "4", "2", "4"), Arrays.asList(text(row, R.id.txt_wk), text(row, R.id.view_list_tv_bat),
-                text(row, R.id.view_list_tv_all_rounder), text(row, R.id.view_list_tv_bowl)));
+        assertEquals("L. Menon", text(row.findViewById(R.id.view_list_tv_captain_name)));
+        assertEquals("R. Malhotra", text(row.findViewById(R.id.view_list_tv_vice_captain_name)));
+        assertEquals(Arrays.asList("NHK", "6", "SLN", "5"), Arrays.asList(text(row.findViewById(R.id.countryName)),
+                text(row.findViewById(R.id.first_team_count)), text(row.findViewById(R.id.countryName1)), text(row.findViewById(R.id.second_team_count))));
+        assertEquals(Arrays.asList("1", "4", "2", "4"), Arrays.asList(text(row.findViewById(R.id.txt_wk)), text(row.findViewById(R.id.view_list_tv_bat)),
+                text(row.findViewById(R.id.view_list_tv_all_rounder)), text(row.findViewById(R.id.view_list_tv_bowl))));
 
         // Edit: the saved picks come back, one bowler is swapped and the same team is saved.
-        row.findViewById(R.id.view_list_btn_edit).performClick();
+        tap(row.findViewById(R.id.view_list_btn_edit));
         CreateTeamNewAcitvity edit = openCreateTeam(league);
-        assertEquals("11/11", edit.tvPlayerCount.getText().toString());
+        assertEquals("11/11", text(edit.tvPlayerCount));
         pick(edit, "BOWL", "W. George", "U. Nair");
-        assertEquals("11/11", edit.tvPlayerCount.getText().toString());
+        assertEquals("11/11", text(edit.tvPlayerCount));
         save(league, edit, myTeams);
         assertEquals("Team1 updated", ShadowToast.getTextOfLatestToast());
         JsonArray teams = server.teams("102", "501");
@@ -54,9 +54,9 @@ public class MyTeamsTest extends FromHome {
         assertEquals("1202", teams.get(0).getAsJsonObject().get("cap_id").getAsString());
 
         // Clone: the same picks are saved as a second team.
-        teamRow(myTeams, "Team1").findViewById(R.id.view_list_btn_clone).performClick();
+        tap(teamRow(myTeams, "Team1").findViewById(R.id.view_list_btn_clone));
         CreateTeamNewAcitvity clone = openCreateTeam(league);
-        assertEquals("11/11", clone.tvPlayerCount.getText().toString());
+        assertEquals("11/11", text(clone.tvPlayerCount));
         save(league, clone, myTeams);
         teams = server.teams("102", "501");
         assertEquals(2, teams.size());
@@ -81,7 +81,7 @@ public class MyTeamsTest extends FromHome {
         waitUntil(() -> list.getAdapter().getItemCount() == 25);
         assertEquals(View.GONE, myTeams.getView().findViewById(R.id.activity_my_team_btn_create_team).getVisibility());
 
-        teamRow(myTeams, "Team1").findViewById(R.id.view_list_btn_clone).performClick();
+        tap(teamRow(myTeams, "Team1").findViewById(R.id.view_list_btn_clone));
         waitForMessage(league, league.getString(R.string.prompt_create_teams));
         Intent next = shadowOf(league).getNextStartedActivity();
         assertTrue(next == null || next.getComponent() == null || !CreateTeamNewAcitvity.class.getName().equals(next.getComponent().getClassName()));
@@ -89,7 +89,7 @@ public class MyTeamsTest extends FromHome {
     }
 
     private MyTeamFragment myTeamsTab(NewLeagueActivity league) {
-        ((TabLayout) league.findViewById(R.id.tabs)).getTabAt(2).select();
+        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(2).view);
         settle();
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         waitUntil(() -> texts(myTeams.getView()).contains("Team1"));
@@ -112,17 +112,13 @@ public class MyTeamsTest extends FromHome {
 
     /** Next, keeps the captains the team has, saves, and hands the result back to the list. */
     private void save(NewLeagueActivity league, CreateTeamNewAcitvity create, MyTeamFragment myTeams) {
-        create.btnNext.performClick();
+        tap(create.btnNext);
         settle();
         SelectCaptionFragment captains = page(create, SelectCaptionFragment.class);
-        captains.getView().findViewById(R.id.fragement_captain_btn_save_team).performClick();
+        tap(captains.getView().findViewById(R.id.fragement_captain_btn_save_team));
         settle();
         assertTrue(create.isFinishing());
         shadowOf(league).receiveResult(request, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         settle();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -28,15 +28,15 @@ public class PlayerHistoryTest extends JobSupport {
         intent.putExtra("match_id", "504");
         PlayerHistory history = launch(PlayerHistory.class, intent).get();
 
-        assertEquals("L. Menon", ((TextView) history.findViewById(R.id.player_name)).getText().toString());
-        assertEquals("42%", ((TextView) history.findViewById(R.id.selected_by)).getText().toString());
+        assertEquals("L. Menon", text(history.findViewById(R.id.player_name)));
+        assertEquals("42%", text(history.findViewById(R.id.selected_by)));
         // 67 runs with 6 fours and 3 sixes: 4 + 67 + 6 + 6 + 8 (half century).
         assertTrue(texts(history).toString(), texts(history).contains("91"));
         RecyclerView rows = history.findViewById(R.id.recycler_view);
         assertEquals(5, rows.getAdapter().getItemCount());
         View runs = rows.getChildAt(1);
-        assertEquals("Runs", ((TextView) runs.findViewById(R.id.event)).getText().toString());
-        assertEquals("67", ((TextView) runs.findViewById(R.id.actual)).getText().toString());
-        assertEquals("67", ((TextView) runs.findViewById(R.id.points)).getText().toString());
+        assertEquals("Runs", text(runs.findViewById(R.id.event)));
+        assertEquals("67", text(runs.findViewById(R.id.actual)));
+        assertEquals("67", text(runs.findViewById(R.id.points)));
     }
 }

@@ -21,7 +21,7 @@ public class PlayerInfoTest extends FromHome {
     public void aPlayersPhotoOpensHisPastMatchesWhilePickingAndChoosingCaptains() {
         CreateTeamNewAcitvity create = createTeam(openMatch(home("101"), "NHK"));
 
-        playerRow(create, "WK", "R. Malhotra").findViewById(R.id.view_list_cimg_picture).performClick();
+        tap(playerRow(create, "WK", "R. Malhotra").findViewById(R.id.view_list_cimg_picture));
         PlayerInfoActivity info = follow(create, PlayerInfoActivity.class);
         assertEquals("R. Malhotra", text(info.findViewById(R.id.player_name)));
         assertEquals("WK", text(info.findViewById(R.id.role)));
@@ -34,10 +34,10 @@ public class PlayerInfoTest extends FromHome {
 
         // The same stats open over the captain step.
         pickEleven(create);
-        create.btnNext.performClick();
+        tap(create.btnNext);
         settle();
-        captainRow(page(create, SelectCaptionFragment.class), "S. Iyer")
-                .findViewById(R.id.view_list_cimg_picture).performClick();
+        tap(captainRow(page(create, SelectCaptionFragment.class), "S. Iyer")
+                .findViewById(R.id.view_list_cimg_picture));
         settle();
         View sheet = page(create, PlayerInfoFragment.class).getView();
         assertEquals("S. Iyer", text(sheet.findViewById(R.id.playerName)));

@@ -28,7 +28,7 @@ public class PreviewTest extends FromHome {
         pick(create, "WK", "R. Malhotra");
         pick(create, "BAT", "S. Iyer", "L. Menon");
 
-        create.btnPreviewTeam.performClick();
+        tap(create.btnPreviewTeam);
         settle();
         PreviewNewragment preview = page(create, PreviewNewragment.class);
         View pitch = preview.getView();
@@ -37,24 +37,24 @@ public class PreviewTest extends FromHome {
         assertEquals(List.of("S.Iyer", "L.Menon"), tiles(pitch, R.id.preview_ll_batsmen));
         assertTrue(tiles(pitch, R.id.preview_ll_all_rounders).isEmpty());
         assertTrue(texts(pitch).containsAll(List.of("8.5 Cr", "10.5 Cr")));
-        assertEquals("2", ((TextView) pitch.findViewById(R.id.team1Score)).getText().toString());
-        assertEquals("1", ((TextView) pitch.findViewById(R.id.team2Score)).getText().toString());
+        assertEquals("2", text(pitch.findViewById(R.id.team1Score)));
+        assertEquals("1", text(pitch.findViewById(R.id.team2Score)));
 
-        pitch.findViewById(R.id.preview_tv_close).performClick();
+        tap(pitch.findViewById(R.id.preview_tv_close));
         settle();
         assertFalse(preview.isAdded());
-        assertEquals("3/11", create.tvPlayerCount.getText().toString());
+        assertEquals("3/11", text(create.tvPlayerCount));
     }
 
     @Test
     public void previewOfASavedTeamMarksCaptainAndViceCaptain() {
         NewLeagueActivity league = openMatch(home("102"), "NHK");
-        ((TabLayout) league.findViewById(R.id.tabs)).getTabAt(2).select();
+        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(2).view);
         settle();
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         waitUntil(() -> texts(myTeams.getView()).contains("Team1"));
-        listRow(myTeams.getView().findViewById(R.id.activity_myteam_recycle_view), R.id.view_list_tv_team_name, "Team1")
-                .findViewById(R.id.content).performClick();
+        tap(listRow(myTeams.getView().findViewById(R.id.activity_myteam_recycle_view), R.id.view_list_tv_team_name, "Team1")
+                .findViewById(R.id.content));
         settle();
 
         View pitch = page(league, PreviewNewragment.class).getView();
@@ -65,8 +65,8 @@ public class PreviewTest extends FromHome {
         assertEquals("C", mark(pitch, "L.Menon"));
         assertEquals("VC", mark(pitch, "R.Malhot.."));
         assertEquals("", mark(pitch, "S.Iyer"));
-        assertEquals("6", ((TextView) pitch.findViewById(R.id.team1Score)).getText().toString());
-        assertEquals("5", ((TextView) pitch.findViewById(R.id.team2Score)).getText().toString());
+        assertEquals("6", text(pitch.findViewById(R.id.team1Score)));
+        assertEquals("5", text(pitch.findViewById(R.id.team2Score)));
     }
 
     /** The short names on the tiles of one role's row of the pitch. */
@@ -74,7 +74,7 @@ public class PreviewTest extends FromHome {
         List<String> names = new ArrayList<>();
         ViewGroup tiles = pitch.findViewById(row);
         for (int i = 0; i < tiles.getChildCount(); i++) {
-            names.add(((TextView) tiles.getChildAt(i).findViewById(R.id.view_preview_text)).getText().toString());
+            names.add(text(tiles.getChildAt(i).findViewById(R.id.view_preview_text)));
         }
         return names;
     }
@@ -87,7 +87,7 @@ public class PreviewTest extends FromHome {
                 View tile = tiles.getChildAt(i);
                 if (((TextView) tile.findViewById(R.id.view_preview_text)).getText().toString().equals(name)) {
                     TextView mark = tile.findViewById(R.id.view_preview_tv_select_captain);
-                    return mark.getVisibility() == View.VISIBLE ? mark.getText().toString() : "";
+                    return mark.getVisibility() == View.VISIBLE ? text(mark) : "";
                 }
             }
         }

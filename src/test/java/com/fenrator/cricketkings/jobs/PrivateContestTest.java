@@ -39,12 +39,12 @@ public class PrivateContestTest extends ContestJobSupport {
         // Rows of 60 and 30 miss the prize of 100 and are refused.
         type(row(breakup(create), 0).findViewById(R.id.percentage), "60");
         type(row(breakup(create), 1).findViewById(R.id.percentage), "30");
-        create.findViewById(R.id.contest_btn_create_contest).performClick();
+        tap(create.findViewById(R.id.contest_btn_create_contest));
         assertEquals("Total amount must be equal to winning amount", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(create).getNextStartedActivity() == null);
 
         type(row(breakup(create), 1).findViewById(R.id.percentage), "\b\b40");
-        create.findViewById(R.id.contest_btn_create_contest).performClick();
+        tap(create.findViewById(R.id.contest_btn_create_contest));
         Activity view = pickTeamAndConfirm(create, team);
 
         JsonObject created = privateContest("Friends Cup");
@@ -61,7 +61,7 @@ public class PrivateContestTest extends ContestJobSupport {
         CreateContestActivity create = fillForm();
         type(row(breakup(create), 0).findViewById(R.id.percentage), "60");
         type(row(breakup(create), 1).findViewById(R.id.percentage), "40");
-        create.findViewById(R.id.contest_btn_create_contest).performClick();
+        tap(create.findViewById(R.id.contest_btn_create_contest));
 
         // 15 in the wallet against a fee of 28: add cash opens for the 13 missing.
         ShadowActivity.IntentForResult addCash = shadowOf(create).getNextStartedActivityForResult();
@@ -77,17 +77,17 @@ public class PrivateContestTest extends ContestJobSupport {
     /** From the match's contest list: Contest, then name, prize 100, 4 spots, 2 winners, 2 rows. */
     private CreateContestActivity fillForm() {
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        league.findViewById(R.id.activity_league_btn_create_contest).performClick();
+        tap(league.findViewById(R.id.activity_league_btn_create_contest));
         CreateContestActivity create = follow(league, CreateContestActivity.class);
-        ((EditText) create.findViewById(R.id.contest_ed_name)).setText("Friends Cup");
-        ((EditText) create.findViewById(R.id.contest_ed_winning_amount)).setText("100");
-        ((EditText) create.findViewById(R.id.contest_ed_size)).setText("4");
+        shown((EditText) create.findViewById(R.id.contest_ed_name)).setText("Friends Cup");
+        shown((EditText) create.findViewById(R.id.contest_ed_winning_amount)).setText("100");
+        shown((EditText) create.findViewById(R.id.contest_ed_size)).setText("4");
         shown();
         // The fee the stand-in asks: 100 and its 10% share over 4 spots, rounded up.
-        assertEquals("\u20B928", ((TextView) create.findViewById(R.id.contest_tv_entry_fees_amount)).getText().toString());
-        ((EditText) create.findViewById(R.id.contest_ed_winners)).setText("2");
+        assertEquals("\u20B928", text(create.findViewById(R.id.contest_tv_entry_fees_amount)));
+        shown((EditText) create.findViewById(R.id.contest_ed_winners)).setText("2");
         shown();
-        create.findViewById(R.id.contest_btn_add_new_row).performClick();
+        tap(create.findViewById(R.id.contest_btn_add_new_row));
         shown();
         assertEquals(2, breakup(create).getAdapter().getItemCount());
         return create;
@@ -98,13 +98,13 @@ public class PrivateContestTest extends ContestJobSupport {
         ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
         assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
         TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
-        row(selection.findViewById(R.id.fragment_select_team_recycle_view), 0).findViewById(R.id.main_layout).performClick();
+        tap(row(selection.findViewById(R.id.fragment_select_team_recycle_view), 0).findViewById(R.id.main_layout));
         assertEquals(teamId, shadowOf(selection).getResultIntent().getStringExtra("team_id"));
         shadowOf(create).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
         shown();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("\u20B928.0"));
-        confirm.findViewById(R.id.dialog_btn_join_contest).performClick();
+        tap(confirm.findViewById(R.id.dialog_btn_join_contest));
         shown();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Contest created."));
         assertTrue(create.isFinishing());
@@ -126,7 +126,7 @@ public class PrivateContestTest extends ContestJobSupport {
 
     /** Key presses into a field, as the keyboard sends them; "\b" deletes one character. */
     private static void type(EditText field, String keys) {
-        field.requestFocus();
+        shown(field).requestFocus();
         field.setSelection(field.getText().length());
         for (char c : keys.toCharArray()) {
             int code = c == '\b' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_0 + (c - '0');
