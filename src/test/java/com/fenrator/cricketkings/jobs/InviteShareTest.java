@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.ContestViewActivity;

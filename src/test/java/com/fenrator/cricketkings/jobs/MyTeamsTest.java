@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.CreateTeamNewAcitvity;
@@ -89,7 +89,7 @@ public class MyTeamsTest extends FromHome {
     }
 
     private MyTeamFragment myTeamsTab(NewLeagueActivity league) {
-        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(2).view);
+        tab(league, 2);
         settle();
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         waitUntil(() -> texts(myTeams.getView()).contains("Team1"));
@@ -120,5 +120,15 @@ public class MyTeamsTest extends FromHome {
         assertTrue(create.isFinishing());
         shadowOf(league).receiveResult(request, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         settle();
+    }
+
+    /** Taps a tab of the match screen; its pager slides to the page as frames are drawn. */
+    private void tab(NewLeagueActivity league, int index) {
+        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(index).view);
+        ViewPager pager = league.findViewById(R.id.viewpager);
+        waitUntil(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        });
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.CreateTeamNewAcitvity;
 import com.fenrator.cricketkings.activity.NewLeagueActivity;
@@ -49,7 +51,7 @@ public class PreviewTest extends FromHome {
     @Test
     public void previewOfASavedTeamMarksCaptainAndViceCaptain() {
         NewLeagueActivity league = openMatch(home("102"), "NHK");
-        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(2).view);
+        tab(league, 2);
         settle();
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         waitUntil(() -> texts(myTeams.getView()).contains("Team1"));
@@ -92,5 +94,15 @@ public class PreviewTest extends FromHome {
             }
         }
         throw new AssertionError(name + " is not on the pitch");
+    }
+
+    /** Taps a tab of the match screen; its pager slides to the page as frames are drawn. */
+    private void tab(NewLeagueActivity league, int index) {
+        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(index).view);
+        ViewPager pager = league.findViewById(R.id.viewpager);
+        waitUntil(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        });
     }
 }
