@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.CreateTeamNewAcitvity;
 import com.fenrator.cricketkings.activity.NewLeagueActivity;
 import com.fenrator.cricketkings.fragment.MyTeamFragment;
 import com.fenrator.cricketkings.fragment.SelectCaptionFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -89,7 +87,7 @@ public class MyTeamsTest extends FromHome {
     }
 
     private MyTeamFragment myTeamsTab(NewLeagueActivity league) {
-        tab(league, 2);
+        tapTab(league.findViewById(R.id.tabs), 2);
         settle();
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         waitUntil(() -> texts(myTeams.getView()).contains("Team1"));
@@ -122,13 +120,4 @@ public class MyTeamsTest extends FromHome {
         settle();
     }
 
-    /** Taps a tab of the match screen; its pager slides to the page as frames are drawn. */
-    private void tab(NewLeagueActivity league, int index) {
-        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(index).view);
-        ViewPager pager = league.findViewById(R.id.viewpager);
-        waitUntil(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        });
-    }
 }

@@ -8,14 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.CreateTeamNewAcitvity;
 import com.fenrator.cricketkings.activity.NewLeagueActivity;
 import com.fenrator.cricketkings.fragment.MyTeamFragment;
 import com.fenrator.cricketkings.fragment.PreviewNewragment;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
@@ -51,7 +49,7 @@ public class PreviewTest extends FromHome {
     @Test
     public void previewOfASavedTeamMarksCaptainAndViceCaptain() {
         NewLeagueActivity league = openMatch(home("102"), "NHK");
-        tab(league, 2);
+        tapTab(league.findViewById(R.id.tabs), 2);
         settle();
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         waitUntil(() -> texts(myTeams.getView()).contains("Team1"));
@@ -94,15 +92,5 @@ public class PreviewTest extends FromHome {
             }
         }
         throw new AssertionError(name + " is not on the pitch");
-    }
-
-    /** Taps a tab of the match screen; its pager slides to the page as frames are drawn. */
-    private void tab(NewLeagueActivity league, int index) {
-        tap(((TabLayout) league.findViewById(R.id.tabs)).getTabAt(index).view);
-        ViewPager pager = league.findViewById(R.id.viewpager);
-        waitUntil(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        });
     }
 }
