@@ -191,8 +191,8 @@ public abstract class JobSupport {
      */
     protected static void tap(View view) {
         shown(view);
-        if (view.getParent() instanceof AdapterView) {
-            // a list row: the list takes the touch and clicks the item
+        if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
+            // a list row that doesn't take the touch itself: the list clicks the item
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
