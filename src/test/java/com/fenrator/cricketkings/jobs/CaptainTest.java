@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.CreateTeamNewAcitvity;
@@ -28,32 +27,32 @@ public class CaptainTest extends FromHome {
     public void captainAndViceCaptainAreBothNeededThenTheTeamIsSavedAndListed() {
         NewLeagueActivity league = openMatch(home("101"), "NHK");
         TabLayout tabs = league.findViewById(R.id.tabs);
-        tabs.getTabAt(2).select();
+        tap(tabs.getTabAt(2).view);
         settle();
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         assertEquals(View.VISIBLE, myTeams.getView().findViewById(R.id.my_team_tv_no_team).getVisibility());
 
-        myTeams.getView().findViewById(R.id.activity_my_team_btn_create_team).performClick();
+        tap(myTeams.getView().findViewById(R.id.activity_my_team_btn_create_team));
         Intent request = shadowOf(league).peekNextStartedActivityForResult().intent;
         CreateTeamNewAcitvity create = follow(league, CreateTeamNewAcitvity.class);
         waitUntil(() -> rolePage(create, "BOWL") != null);
         pickEleven(create);
-        create.btnNext.performClick();
+        tap(create.btnNext);
         settle();
 
         SelectCaptionFragment captains = page(create, SelectCaptionFragment.class);
         View save = captains.getView().findViewById(R.id.fragement_captain_btn_save_team);
-        save.performClick();
+        tap(save);
         waitForMessage(create, create.getString(R.string.prompt_cap_error));
-        captainRow(captains, "S. Iyer").findViewById(R.id.view_list_team_selecion_btn_captain).performClick();
-        save.performClick();
+        tap(captainRow(captains, "S. Iyer").findViewById(R.id.view_list_team_selecion_btn_captain));
+        tap(save);
         waitForMessage(create, create.getString(R.string.prompt_vice_cap_error));
-        captainRow(captains, "L. Menon").findViewById(R.id.view_list_team_selecion_btn_vice_captain).performClick();
-        assertEquals("S. Iyer", ((TextView) captains.getView().findViewById(R.id.captainName)).getText().toString());
-        assertEquals("L. Menon", ((TextView) captains.getView().findViewById(R.id.viceCaptain)).getText().toString());
+        tap(captainRow(captains, "L. Menon").findViewById(R.id.view_list_team_selecion_btn_vice_captain));
+        assertEquals("S. Iyer", text(captains.getView().findViewById(R.id.captainName)));
+        assertEquals("L. Menon", text(captains.getView().findViewById(R.id.viceCaptain)));
         assertEquals(0, server.teams("101", "501").size());
 
-        save.performClick();
+        tap(save);
         settle();
         JsonArray teams = server.teams("101", "501");
         assertEquals(1, teams.size());

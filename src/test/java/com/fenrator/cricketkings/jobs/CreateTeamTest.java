@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,39 +23,39 @@ public class CreateTeamTest extends FromHome {
     public void pickingElevenWithinTheRulesCountsRolesSidesAndCredits() {
         CreateTeamNewAcitvity create = createTeam(openMatch(home("101"), "NHK"));
         assertEquals(List.of("WK (0)", "BAT (0)", "AR (0)", "BOWL (0)"), tabTitles(create));
-        assertEquals("0/11", create.tvPlayerCount.getText().toString());
+        assertEquals("0/11", text(create.tvPlayerCount));
 
         // The batters sort by credits, dearest first, then the other way round.
-        create.mTabLayout.getTabAt(1).select();
+        tap(create.mTabLayout.getTabAt(1).view);
         settle();
         View batters = rolePage(create, "BAT").getView();
-        header(batters, R.id.credit).performClick();
+        tap(header(batters, R.id.credit));
         assertEquals(List.of("10.5", "10.5", "9.0"), credits(batters).subList(0, 3));
-        header(batters, R.id.credit).performClick();
+        tap(header(batters, R.id.credit));
         assertEquals(List.of("8.0", "8.0", "8.5"), credits(batters).subList(0, 3));
 
         // The playing switch hides the players left out of the announced lineup, and shows them again.
-        batters.findViewById(R.id.switch1).performClick();
+        tap(batters.findViewById(R.id.switch1));
         settle();
         assertEquals(View.GONE, playerRow(create, "BAT", "T. Reddy").findViewById(R.id.contentPanel).getVisibility());
         assertEquals(View.VISIBLE, playerRow(create, "BAT", "S. Iyer").findViewById(R.id.contentPanel).getVisibility());
-        batters.findViewById(R.id.switch1).performClick();
+        tap(batters.findViewById(R.id.switch1));
         settle();
         assertEquals(View.VISIBLE, playerRow(create, "BAT", "T. Reddy").findViewById(R.id.contentPanel).getVisibility());
 
         pickEleven(create);
         assertEquals(List.of("WK (2)", "BAT (3)", "AR (2)", "BOWL (4)"), tabTitles(create));
-        assertEquals("11/11", create.tvPlayerCount.getText().toString());
-        assertEquals("1.0", create.tvCreditCount.getText().toString());
-        assertEquals("7", create.tvTeam1Players.getText().toString());
-        assertEquals("4", create.tvTeam2Players.getText().toString());
+        assertEquals("11/11", text(create.tvPlayerCount));
+        assertEquals("1.0", text(create.tvCreditCount));
+        assertEquals("7", text(create.tvTeam1Players));
+        assertEquals("4", text(create.tvTeam2Players));
         assertTrue(create.btnNext.isEnabled());
 
         // Dropping a player gives back his credits and closes Next again.
         pick(create, "BOWL", "H. Saini");
-        assertEquals("10/11", create.tvPlayerCount.getText().toString());
-        assertEquals("8.5", create.tvCreditCount.getText().toString());
-        assertEquals("6", create.tvTeam1Players.getText().toString());
+        assertEquals("10/11", text(create.tvPlayerCount));
+        assertEquals("8.5", text(create.tvCreditCount));
+        assertEquals("6", text(create.tvTeam1Players));
         assertEquals("BOWL (3)", create.mTabLayout.getTabAt(3).getText().toString());
         assertFalse(create.btnNext.isEnabled());
     }
@@ -73,20 +72,20 @@ public class CreateTeamTest extends FromHome {
         pick(create, "AR", "V. Pillai", "E. Thomas");
         pick(create, "BOWL", "P. Sethi", "I. Kurian");
         pick(create, "WK", "R. Malhotra");
-        assertEquals("10/11", create.tvPlayerCount.getText().toString());
-        assertEquals("8.0", create.tvCreditCount.getText().toString());
+        assertEquals("10/11", text(create.tvPlayerCount));
+        assertEquals("8.0", text(create.tvCreditCount));
         pick(create, "WK", "J. Fernandes");
         waitForMessage(create, create.getString(R.string.prompt_cradit_score));
-        assertEquals("10/11", create.tvPlayerCount.getText().toString());
+        assertEquals("10/11", text(create.tvPlayerCount));
 
         pick(create, "BOWL", "H. Saini");
-        assertEquals("11/11", create.tvPlayerCount.getText().toString());
-        assertEquals("7", create.tvTeam1Players.getText().toString());
+        assertEquals("11/11", text(create.tvPlayerCount));
+        assertEquals("7", text(create.tvTeam1Players));
         pick(create, "BOWL", "I. Kurian");
         pick(create, "BOWL", "A. Gill");
         waitForMessage(create, "Max 7 players from one team");
-        assertEquals("10/11", create.tvPlayerCount.getText().toString());
-        assertEquals("7", create.tvTeam1Players.getText().toString());
+        assertEquals("10/11", text(create.tvPlayerCount));
+        assertEquals("7", text(create.tvTeam1Players));
         assertFalse(create.btnNext.isEnabled());
     }
 
@@ -121,7 +120,7 @@ public class CreateTeamTest extends FromHome {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             settle();
-            credits.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.credit)).getText().toString());
+            credits.add(text(list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.credit)));
         }
         list.scrollToPosition(0);
         settle();

@@ -21,17 +21,13 @@ import com.fenrator.cricketkings.activity.SplashActivity;
 import com.fenrator.cricketkings.fragment.SelectCaptionFragment;
 import com.fenrator.cricketkings.fragment.TeamCricketFragment;
 
-import org.robolectric.annotation.Config;
-
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Where jobs 7-13 start: the home screen the launcher opens for a logged-in user, and a match
- * tapped in its list. A phone-sized screen: Robolectric's default 470dp height leaves the home
- * list under the banner no room at all.
+ * tapped in its list.
  */
-@Config(qualifiers = "w360dp-h800dp")
 abstract class FromHome extends JobSupport {
 
     protected static final List<String> ROLES = Arrays.asList("WK", "BAT", "AR", "BOWL");
@@ -71,7 +67,7 @@ abstract class FromHome extends JobSupport {
     /** Taps the cricket match of team1 on the home and opens its contests as the app does. */
     protected NewLeagueActivity openMatch(MainActivity main, String team1) {
         View row = matchRow(sportPage(main, 0), team1);
-        row.findViewById(R.id.list_item_click).performClick();
+        tap(row.findViewById(R.id.list_item_click));
         NewLeagueActivity league = follow(main, NewLeagueActivity.class);
         assertNotNull(league);
         return league;
@@ -79,7 +75,7 @@ abstract class FromHome extends JobSupport {
 
     /** The contests tab's create-team button, and the screen it opens. */
     protected CreateTeamNewAcitvity createTeam(NewLeagueActivity league) {
-        league.findViewById(R.id.create_team_btn).performClick();
+        tap(league.findViewById(R.id.create_team_btn));
         CreateTeamNewAcitvity create = follow(league, CreateTeamNewAcitvity.class);
         waitUntil(() -> rolePage(create, "BOWL") != null);
         settle();
@@ -99,7 +95,7 @@ abstract class FromHome extends JobSupport {
 
     /** Opens a role's tab and gives the row of the named player there. */
     protected View playerRow(CreateTeamNewAcitvity create, String role, String name) {
-        create.mTabLayout.getTabAt(ROLES.indexOf(role)).select();
+        tap(create.mTabLayout.getTabAt(ROLES.indexOf(role)).view);
         settle();
         return listRow(rolePage(create, role).getView().findViewById(R.id.cust_list_query), R.id.view_list_player_name, name);
     }
@@ -135,7 +131,7 @@ abstract class FromHome extends JobSupport {
     /** Taps the named players of a role, one after the other. */
     protected void pick(CreateTeamNewAcitvity create, String role, String... names) {
         for (String name : names) {
-            playerRow(create, role, name).findViewById(R.id.contentPanel).performClick();
+            tap(playerRow(create, role, name).findViewById(R.id.contentPanel));
             settle();
         }
     }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,38 +43,38 @@ public class HomeTest extends FromHome {
         assertEquals("Cricket", tabs.getTabAt(0).getText().toString());
         assertEquals("Football", tabs.getTabAt(1).getText().toString());
         View match = matchRow(sportPage(main, 0), "NHK");
-        String countdown = ((TextView) match.findViewById(R.id.view_list_tv_start_date_time)).getText().toString();
+        String countdown = text(match.findViewById(R.id.view_list_tv_start_date_time));
         assertTrue(countdown, countdown.matches("1d 1h \\d+m \\d+s"));
         assertTrue(updateDialogs().isEmpty());
 
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         settle();
         assertNotNull(matchRow(sportPage(main, 1), "RVU"));
         assertEquals("Football", ApiURL.SPORTS_TYPE);
-        tabs.getTabAt(0).select();
+        tap(tabs.getTabAt(0).view);
         settle();
 
         // The banner pager turns by itself; each banner opens what its type names.
         AutoScrollViewPager banners = sportPage(main, 0).getView().findViewById(R.id.main_grid_vf_banner);
         assertEquals(3, banners.getAdapter().getCount());
-        nextBanner(banners, 1).findViewById(R.id.viewpager_image).performClick();
+        tap(nextBanner(banners, 1).findViewById(R.id.viewpager_image));
         Intent addCash = shadowOf(main).getNextStartedActivity();
         assertEquals(AddCashActivity.class.getName(), addCash.getComponent().getClassName());
         assertEquals(100, Double.parseDouble(String.valueOf(addCash.getExtras().get("amount"))), 0);
-        nextBanner(banners, 2).findViewById(R.id.viewpager_image).performClick();
+        tap(nextBanner(banners, 2).findViewById(R.id.viewpager_image));
         Intent telegram = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, telegram.getAction());
         assertEquals("https://t.me/example_channel", telegram.getDataString());
-        nextBanner(banners, 0).findViewById(R.id.viewpager_image).performClick();
+        tap(nextBanner(banners, 0).findViewById(R.id.viewpager_image));
         assertEquals(ReferEarnActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // The bottom bar swaps its tabs over the sport pages and Home brings a match list back.
         ViewGroup bottomBar = main.findViewById(R.id.bottom_navigation_view);
-        bottomBar.getChildAt(1).performClick();
+        tap(bottomBar.getChildAt(1));
         settle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof ContestFragment);
-        assertEquals("My Contests", ((TextView) main.findViewById(R.id.activity_home_title)).getText().toString());
-        bottomBar.getChildAt(0).performClick();
+        assertEquals("My Contests", text(main.findViewById(R.id.activity_home_title)));
+        tap(bottomBar.getChildAt(0));
         settle();
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         assertTrue(home instanceof CricketFragment);
@@ -96,10 +95,10 @@ public class HomeTest extends FromHome {
         List<Dialog> updates = updateDialogs();
         assertFalse(updates.isEmpty());
         for (Dialog update : updates) {
-            assertEquals("Update available", ((TextView) update.findViewById(R.id.title_text)).getText().toString());
+            assertEquals("Update available", text(update.findViewById(R.id.title_text)));
             View skip = update.findViewById(R.id.skip);
             assertEquals(View.VISIBLE, skip.getVisibility());
-            skip.performClick();
+            tap(skip);
             assertFalse(update.isShowing());
         }
         assertNotNull(matchRow(sportPage(main, 0), "NHK"));
@@ -118,7 +117,7 @@ public class HomeTest extends FromHome {
         update.onBackPressed();
         assertTrue(update.isShowing());
 
-        update.findViewById(R.id.update).performClick();
+        tap(update.findViewById(R.id.update));
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());

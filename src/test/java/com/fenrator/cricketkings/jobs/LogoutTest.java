@@ -14,7 +14,6 @@ import com.fenrator.cricketkings.activity.LoginActivity;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.SplashActivity;
 import com.fenrator.cricketkings.models.Profile;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,8 +26,8 @@ public class LogoutTest extends JobSupport {
         logIn("101");
         MainActivity home = follow(launch(SplashActivity.class, new Intent()).get(), MainActivity.class);
 
-        NavigationView drawer = home.findViewById(R.id.cust_right_drawer);
-        drawer.getMenu().performIdentifierAction(R.id.logout, 0);
+        openDrawer(home);
+        tapItem(home.findViewById(R.id.cust_right_drawer), R.id.logout);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", Profile.getProfile().getUserId());

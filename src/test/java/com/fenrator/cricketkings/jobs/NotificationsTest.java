@@ -38,7 +38,7 @@ public class NotificationsTest extends JobSupport {
         MainActivity main = home.get();
         assertEquals("2", badge(main));
 
-        toolbarMenu(main).performIdentifierAction(R.id.action_notifications, 0);
+        tapItem(main.findViewById(R.id.toolbar), R.id.action_notifications);
         NotificationActivity notifications = follow(main, NotificationActivity.class);
 
         List<String> shown = texts(notifications);
