@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,18 +22,15 @@ import com.fenrator.cricketkings.activity.NewLeagueActivity;
 import com.fenrator.cricketkings.activity.SplashActivity;
 import com.fenrator.cricketkings.fragment.SelectCaptionFragment;
 import com.fenrator.cricketkings.fragment.TeamCricketFragment;
-
-import org.robolectric.annotation.Config;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Where jobs 7-13 start: the home screen the launcher opens for a logged-in user, and a match
- * tapped in its list. A phone-sized screen: Robolectric's default 470dp height leaves the home
- * list under the banner no room at all.
+ * tapped in its list.
  */
-@Config(qualifiers = "w360dp-h800dp")
 abstract class FromHome extends JobSupport {
 
     protected static final List<String> ROLES = Arrays.asList("WK", "BAT", "AR", "BOWL");
@@ -71,7 +70,7 @@ abstract class FromHome extends JobSupport {
     /** Taps the cricket match of team1 on the home and opens its contests as the app does. */
     protected NewLeagueActivity openMatch(MainActivity main, String team1) {
         View row = matchRow(sportPage(main, 0), team1);
-        row.findViewById(R.id.list_item_click).performClick();
+        tap(row.findViewById(R.id.list_item_click));
         NewLeagueActivity league = follow(main, NewLeagueActivity.class);
         assertNotNull(league);
         return league;
@@ -79,7 +78,7 @@ abstract class FromHome extends JobSupport {
 
     /** The contests tab's create-team button, and the screen it opens. */
     protected CreateTeamNewAcitvity createTeam(NewLeagueActivity league) {
-        league.findViewById(R.id.create_team_btn).performClick();
+        tap(league.findViewById(R.id.create_team_btn));
         CreateTeamNewAcitvity create = follow(league, CreateTeamNewAcitvity.class);
         waitUntil(() -> rolePage(create, "BOWL") != null);
         settle();
@@ -99,9 +98,23 @@ abstract class FromHome extends JobSupport {
 
     /** Opens a role's tab and gives the row of the named player there. */
     protected View playerRow(CreateTeamNewAcitvity create, String role, String name) {
-        create.mTabLayout.getTabAt(ROLES.indexOf(role)).select();
-        settle();
+        tapTab(create.mTabLayout, ROLES.indexOf(role), create.findViewById(R.id.viewPager));
         return listRow(rolePage(create, role).getView().findViewById(R.id.cust_list_query), R.id.view_list_player_name, name);
+    }
+
+    /**
+     * Taps a tab and lets its pager's page slide in: a device moves the slide on as it draws
+     * frames, Robolectric draws none unless asked.
+     */
+    protected void tapTab(TabLayout tabs, int position, ViewPager pager) {
+        tap(tabs.getTabAt(position).view);
+        View decor = pager.getRootView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        waitUntil(() -> {
+            decor.draw(canvas);
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+        settle();
     }
 
     /** The captain step's row of the named player. */
@@ -135,7 +148,7 @@ abstract class FromHome extends JobSupport {
     /** Taps the named players of a role, one after the other. */
     protected void pick(CreateTeamNewAcitvity create, String role, String... names) {
         for (String name : names) {
-            playerRow(create, role, name).findViewById(R.id.contentPanel).performClick();
+            tap(playerRow(create, role, name).findViewById(R.id.contentPanel));
             settle();
         }
     }
