@@ -202,14 +202,14 @@ public abstract class JobSupport {
     }
 
     /** Taps a tab; a device moves the pager's smooth scroll on as it draws, so the scroll runs out and is drawn. */
-    protected static void tapTab(TabLayout tabs, int index) {
+    protected void tapTab(TabLayout tabs, int index) {
         tap(tabs.getTabAt(index).view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View root = tabs.getRootView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         root.draw(canvas);
         root.draw(canvas);
-        frame();
+        settle();
     }
 
     /** Taps the shown entry of a menu (the drawer's, the toolbar's actions) with this item id. */

@@ -27,7 +27,7 @@ public class CaptainTest extends FromHome {
     public void captainAndViceCaptainAreBothNeededThenTheTeamIsSavedAndListed() {
         NewLeagueActivity league = openMatch(home("101"), "NHK");
         TabLayout tabs = league.findViewById(R.id.tabs);
-        tapTab(tabs, 2, league.findViewById(R.id.viewpager));
+        tapTab(tabs, 2);
         MyTeamFragment myTeams = page(league, MyTeamFragment.class);
         assertEquals(View.VISIBLE, myTeams.getView().findViewById(R.id.my_team_tv_no_team).getVisibility());
 

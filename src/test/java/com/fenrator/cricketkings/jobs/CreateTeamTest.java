@@ -26,7 +26,7 @@ public class CreateTeamTest extends FromHome {
         assertEquals("0/11", text(create.tvPlayerCount));
 
         // The batters sort by credits, dearest first, then the other way round.
-        tapTab(create.mTabLayout, 1, create.findViewById(R.id.viewPager));
+        tapTab(create.mTabLayout, 1);
         View batters = rolePage(create, "BAT").getView();
         tap(header(batters, R.id.credit));
         assertEquals(List.of("10.5", "10.5", "9.0"), credits(batters).subList(0, 3));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import com.fenrator.cricketkings.activity.NewLeagueActivity;
 import com.fenrator.cricketkings.activity.SplashActivity;
 import com.fenrator.cricketkings.fragment.SelectCaptionFragment;
 import com.fenrator.cricketkings.fragment.TeamCricketFragment;
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 import java.util.List;
@@ -98,24 +95,10 @@ abstract class FromHome extends JobSupport {
 
     /** Opens a role's tab and gives the row of the named player there. */
     protected View playerRow(CreateTeamNewAcitvity create, String role, String name) {
-        tapTab(create.mTabLayout, ROLES.indexOf(role), create.findViewById(R.id.viewPager));
+        tapTab(create.mTabLayout, ROLES.indexOf(role));
         return listRow(rolePage(create, role).getView().findViewById(R.id.cust_list_query), R.id.view_list_player_name, name);
     }
 
-    /**
-     * Taps a tab and lets its pager's page slide in: a device moves the slide on as it draws
-     * frames, Robolectric draws none unless asked.
-     */
-    protected void tapTab(TabLayout tabs, int position, ViewPager pager) {
-        tap(tabs.getTabAt(position).view);
-        View decor = pager.getRootView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        waitUntil(() -> {
-            decor.draw(canvas);
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-        settle();
-    }
 
     /** The captain step's row of the named player. */
     protected View captainRow(SelectCaptionFragment captains, String name) {
