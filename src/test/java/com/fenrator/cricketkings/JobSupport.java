@@ -52,6 +52,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.BackendStandIn;
 
@@ -215,12 +216,13 @@ public abstract class JobSupport {
     /** Taps the shown entry of a menu (the drawer's, the toolbar's actions) with this item id. */
     protected static void tapItem(View menu, int itemId) {
         for (int page = 0; page < 20; page++) {
-            View entry = menuEntry(menu, itemId);
+            View entry = first(menu, v -> v instanceof MenuView.ItemView && ((MenuView.ItemView) v).getItemData() != null
+                    && ((MenuView.ItemView) v).getItemData().getItemId() == itemId);
             if (entry != null) {
                 tap(entry);
                 return;
             }
-            RecyclerView list = first(menu, RecyclerView.class);
+            RecyclerView list = (RecyclerView) first(menu, v -> v instanceof RecyclerView);
             if (list == null || !list.canScrollVertically(1)) {
                 break;
             }
@@ -230,29 +232,14 @@ public abstract class JobSupport {
         fail("no shown menu entry " + name(menu, itemId));
     }
 
-    private static View menuEntry(View view, int itemId) {
-        if (view instanceof MenuView.ItemView && ((MenuView.ItemView) view).getItemData() != null
-                && ((MenuView.ItemView) view).getItemData().getItemId() == itemId) {
+    /** The first view of the tree under view, itself included, that matches. */
+    private static View first(View view, Predicate<View> matches) {
+        if (matches.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View entry = menuEntry(((ViewGroup) view).getChildAt(i), itemId);
-                if (entry != null) {
-                    return entry;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <V> V first(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = first(((ViewGroup) view).getChildAt(i), type);
+                View found = first(((ViewGroup) view).getChildAt(i), matches);
                 if (found != null) {
                     return found;
                 }
