@@ -233,7 +233,7 @@ public abstract class JobSupport {
     }
 
     /** The first view of the tree under view, itself included, that matches. */
-    private static View first(View view, Predicate<View> matches) {
+    protected static View first(View view, Predicate<View> matches) {
         if (matches.test(view)) {
             return view;
         }

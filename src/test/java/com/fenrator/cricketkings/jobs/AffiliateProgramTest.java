@@ -5,8 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.Spinner;
+import android.widget.ListView;
 
 import com.fenrator.cricketkings.JobSupport;
 import com.fenrator.cricketkings.R;
@@ -16,6 +17,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 public class AffiliateProgramTest extends JobSupport {
 
@@ -37,7 +40,11 @@ public class AffiliateProgramTest extends JobSupport {
         assertEquals(0, server.partnerRequests().size());
 
         shown(name).setText("Arjun Mehta");
-        ((Spinner) shown(form.findViewById(R.id.player_role_Sp))).setSelection(1);
+        // The role list drops down in a window of its own; the second role is tapped there.
+        tap(form.findViewById(R.id.player_role_Sp));
+        frame();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        tap(((ListView) first(windows.get(windows.size() - 1), v -> v instanceof ListView)).getChildAt(1));
         settle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.affiliate_edt_telegram).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.affiliate_edt_youtube).getVisibility());
