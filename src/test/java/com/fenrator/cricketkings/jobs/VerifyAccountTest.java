@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.activity.OtpActivity;
@@ -92,10 +90,7 @@ public class VerifyAccountTest extends AccountJobSupport {
 
     /** Taps the tab of this page and gives the page's view. */
     private View page(VerifyActivity verify, int position) {
-        tap(((TabLayout) verify.findViewById(R.id.tabs)).getTabAt(position).view);
-        ViewPager pager = verify.findViewById(R.id.viewpager_bank_details);
-        drawFramesUntil(pager, () -> pager.getScrollX() == position * pager.getWidth());
-        settle();
+        tapTab(verify.findViewById(R.id.tabs), position);
         // the fragment as the pager holds it (a rebuilt pager reattaches the same fragments)
         return verify.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_bank_details + ":" + position).getView();
     }
