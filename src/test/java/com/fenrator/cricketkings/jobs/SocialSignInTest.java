@@ -1,6 +1,7 @@
 package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,6 +72,8 @@ public class SocialSignInTest extends AccountJobSupport {
     @Test
     public void facebookWithANewAccountGoesThroughTheCodeToHome() throws Exception {
         AfterSplashActivity choices = loggedOutStart();
+        // The SDK's own button only drives the app's Facebook picture: it is not shown.
+        assertFalse(choices.findViewById(R.id.login_page_btn_facebook).isShown());
         tap(choices.findViewById(R.id.button_facebook));
         Intent signIn = shadowOf(choices).getNextStartedActivity();
         assertEquals("com.facebook.FacebookActivity", signIn.getComponent().getClassName());
