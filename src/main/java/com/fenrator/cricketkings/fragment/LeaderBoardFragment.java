@@ -361,7 +361,7 @@ public class LeaderBoardFragment extends Fragment implements CommonRecycleViewAd
         });
         // The current user's rows are tinted so they stand out from everyone else's.
         if (myTeam.getUser_id().equalsIgnoreCase(Profile.getProfile().getUserId())) {
-            rl_container.setBackgroundColor(getResources().getColor(R.color.teamName));
+            rl_container.setBackgroundColor(getResources().getColor(R.color.colorPrimary_light));
         } else {
             rl_container.setBackgroundColor(Color.WHITE);
         }
