@@ -746,9 +746,9 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
         multiJoin.setVisibility(View.GONE);
         league_joined_count.setText("Joined with " + leagueDetails.getLeague_joined_count() + " teams");
 
-        // Both bonuses are joined as strings, not added. A cash bonus of 10 and a referral bonus
-        // of 5 shows "105".
-        bonus.setText("" + leagueDetails.getCashBonus() + leagueDetails.getReferralBonus());
+        // The card shows the sum of both bonuses: a cash bonus of 10 and a referral bonus of 5
+        // shows "15.0".
+        bonus.setText("" + (leagueDetails.getCashBonus() + leagueDetails.getReferralBonus()));
 
 
         // The join area follows the opening screen name in from. It is visible only for UPCOMING

@@ -195,7 +195,7 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
         multiJoin.setVisibility(View.GONE);
 
         view_list_tv_league_joined_count.setText("Join with " + leagueDetails.getLeague_joined_count() + " teams");
-        bonus.setText("" + leagueDetails.getCashBonus() + leagueDetails.getReferralBonus());
+        bonus.setText("" + (leagueDetails.getCashBonus() + leagueDetails.getReferralBonus()));
 
         // The join layout is visible only when opened from "UPCOMING" or "LeagueActivity". The
         // winnings check above runs first, so this overrides its hiding for those sources.

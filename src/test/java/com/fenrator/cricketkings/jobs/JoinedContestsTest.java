@@ -59,6 +59,8 @@ public class JoinedContestsTest extends ContestJobSupport {
         assertEquals(2, contests.getAdapter().getItemCount());
         assertTrue(texts(row(contests, 0)).contains("Mega Contest"));
         assertTrue(texts(row(contests, 1)).contains("Head to Head"));
+        // The card's bonus is the sum of the contest's two bonuses (none here), not both joined as text.
+        assertEquals("0.0", text(row(contests, 0).findViewById(R.id.bonus)));
         // The live score's note and both sides' scores.
         assertTrue(texts(view).toString(), texts(view).stream().anyMatch(t -> t.startsWith("ETG need ")));
         String score = call("get_live_score.php", "match_id=503").getAsJsonObject("teama").get("scores_full").getAsString();

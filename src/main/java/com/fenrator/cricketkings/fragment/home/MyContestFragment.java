@@ -341,7 +341,7 @@ public class MyContestFragment extends Fragment implements CommonRecycleViewAdap
         multiJoin.setVisibility(View.GONE);
 
         leagueJoinedCount.setText("Total " + leagueDetails.getLeague_joined_count() + " teams joined");
-        bonus.setText("" + leagueDetails.getCashBonus() + leagueDetails.getReferralBonus() + "");
+        bonus.setText("" + (leagueDetails.getCashBonus() + leagueDetails.getReferralBonus()) + "");
 
         if (from.equalsIgnoreCase("UPCOMING") || from.equalsIgnoreCase("NewLeagueActivity")) {
             join_layout.setVisibility(View.VISIBLE);
