@@ -41,6 +41,11 @@ public class VerifyActivity extends AppCompatActivity implements WebService.iWeb
                 finish();
             }
         });
+        loadDetails();
+    }
+
+    /** Asks for the user's verification details; the reply (call 1) builds the tabs. */
+    private void loadDetails() {
         String params = "user_id=" + Profile.getProfile().getUserId();
         new WebService(this, ApiURL.URL_GET_VERIFICATION_DETAILS, 1, params, true, this).execute();
     }
@@ -53,8 +58,7 @@ public class VerifyActivity extends AppCompatActivity implements WebService.iWeb
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 1001) {
-            String params = "user_id=" + Profile.getProfile().getUserId();
-            new WebService(this, ApiURL.URL_GET_VERIFICATION_DETAILS, 1, params, true, this).execute();
+            loadDetails();
         }
     }
 
