@@ -1,6 +1,7 @@
 package com.cashfree.pg.ui.api.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 
@@ -63,7 +64,12 @@ public class CFCircularNetworkImageView extends CircularImageView implements Ima
         ThreadUtil.runOnUIThread(() -> {
             if (shouldLoad) {
                 try {
-                    setImageBitmap(BitmapFactory.decodeStream(new ByteArrayInputStream(bytes)));
+                    Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bytes));
+                    if (bitmap == null) {
+                        onImageFetchFailure();
+                        return;
+                    }
+                    setImageBitmap(bitmap);
                     if(imageLoadListener != null) {
                         imageLoadListener.onLoadSuccess();
                     }
