@@ -1,6 +1,7 @@
 package com.cashfree.pg.ui.api.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -91,7 +92,11 @@ public class CFNetworkImageView extends AppCompatImageView implements ImageRespo
         ThreadUtil.runOnUIThread(() -> {
             if (shouldLoad) {
                 try {
-                    setImageBitmap(BitmapFactory.decodeStream(new ByteArrayInputStream(bytes)));
+                    Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(bytes));
+                    if (bitmap == null) {
+                        throw new IllegalArgumentException("bytes could not be decoded as an image");
+                    }
+                    setImageBitmap(bitmap);
                     if(imageLoadListener != null) {
                         imageLoadListener.onLoadSuccess();
                     }
