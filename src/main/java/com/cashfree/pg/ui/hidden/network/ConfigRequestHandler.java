@@ -62,6 +62,7 @@ public class ConfigRequestHandler implements ResponseListener {
             configResponseListener.onSuccess(response);
         } catch (Exception e) {
             CFLoggerService.getInstance().e("ConfigRequestHandler", "onResponse : " + e.getMessage());
+            configResponseListener.onFailure(null);
         }
     }
 
