@@ -29,9 +29,10 @@ public class EnabledModes implements ISerializable {
         enabledModes = new ArrayList<>();
         try {
             JSONObject paymentSettingsJson = jsonObject.getJSONObject("paymentSettings");
-            // The order's mode string is read before the enabled array. If orderDetails is
-            // missing, both stay at their defaults: an empty set and an empty list.
-            paymentModes = getPaymentModes(jsonObject.getJSONObject("orderDetails").getString("paymentModes"));
+            // The order's mode string is read before the enabled array. If orderDetails or its
+            // paymentModes key is missing, every mode is allowed.
+            JSONObject orderDetailsJson = jsonObject.optJSONObject("orderDetails");
+            paymentModes = getPaymentModes(orderDetailsJson == null ? null : orderDetailsJson.optString("paymentModes", null));
             JSONArray enabledModesJsonArray = paymentSettingsJson.getJSONArray("enabledModes");
             for (int i = 0; i < enabledModesJsonArray.length(); i++) {
                 // Names not in TransactionPaymentModes are skipped one at a time without dropping
