@@ -26,7 +26,7 @@ public class ConfigRepo {
     private final ExecutorService executorService;
     private final INetworkChecks networkChecks;
     /**
-     * Non-null only while a request is in flight; both callbacks clear it.
+     * Non-null only while a request is in flight; both callbacks clear it if it still holds their handler.
      */
     private ConfigRequestHandler configRequestHandler;
 
@@ -45,7 +45,8 @@ public class ConfigRepo {
     public void getConfigData(CFDropCheckoutPayment cfDropCheckoutPayment, IConfigResponseListener configResponseListener, boolean canReturnCache) {
         // Replaces any previous handler reference without cancelling it, so cancel() reaches only
         // the latest request.
-        configRequestHandler = ConfigRequestHandler.GET(cfDropCheckoutPayment, executorService);
+        final ConfigRequestHandler requestHandler = ConfigRequestHandler.GET(cfDropCheckoutPayment, executorService);
+        configRequestHandler = requestHandler;
         INetworkDetails networkDetails = new INetworkDetails() {
             @Override
             public boolean isNetworkConnected() {
@@ -64,7 +65,7 @@ public class ConfigRepo {
                 configResponseListener.onSuccess(configResponse);
                 // Cleared after notifying, so the listener can still call cancel() harmlessly
                 // during onSuccess.
-                configRequestHandler = null;
+                if (configRequestHandler == requestHandler) configRequestHandler = null;
             }
 
             @Override
@@ -77,7 +78,7 @@ public class ConfigRepo {
                     if (configResponse != null) configResponseListener.onSuccess(configResponse);
                     else configResponseListener.onFailure(error);
                 }
-                configRequestHandler = null;
+                if (configRequestHandler == requestHandler) configRequestHandler = null;
             }
         });
     }
