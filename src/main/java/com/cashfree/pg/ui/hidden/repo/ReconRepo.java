@@ -36,6 +36,7 @@ public class ReconRepo {
      */
     public void getConfigData(CFDropCheckoutPayment cfDropCheckoutPayment, IReconResponseListener reconResponseListener) {
         reconRequestHandler = ReconRequestHandler.GET(cfDropCheckoutPayment, executorService);
+        final ReconRequestHandler requestHandler = reconRequestHandler;
         INetworkDetails networkDetails = new INetworkDetails() {
             @Override
             public boolean isNetworkConnected() {
@@ -52,13 +53,13 @@ public class ReconRepo {
             public void onSuccess(ReconResponse reconResponse) {
                 reconResponseListener.onSuccess(reconResponse);
                 // Cleared after notifying so cancel() during the callback is a no-op.
-                reconRequestHandler = null;
+                if (reconRequestHandler == requestHandler) reconRequestHandler = null;
             }
 
             @Override
             public void onFailure() {
                 reconResponseListener.onFailure();
-                reconRequestHandler = null;
+                if (reconRequestHandler == requestHandler) reconRequestHandler = null;
             }
         } );
     }
