@@ -377,6 +377,8 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
                 }
             } catch (Exception e) {
                 Log.e(">>>>AppLog", "" + e.getMessage());
+                proceedToPay.setEnabled(false);
+                proceedToPay.setFocusable(false);
             }
 
         }
@@ -559,10 +561,13 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
 
+        if (mylistener != null) {
+            locationManager.removeUpdates(mylistener);
+        }
         mylistener = new MyLocationListener();
 
         // Updates are requested at a 200 ms minimum interval and a 1 m minimum distance. The
-        // listener only tracks whether providers are on or off, so onLocationChanged does nothing.
+        // listener tracks whether providers are on or off, and a first location reruns the region check.
         locationManager.requestLocationUpdates(provider, 200L, 1.0F, mylistener);
 
         if (location != null) {
@@ -573,11 +578,16 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
             List<Address> addresses = null;
             try {
                 // Only one address is asked for. If the lookup fails, addresses stays null, and
-                // the get(0) calls below need at least one result.
+                // the gate is then closed below.
                 addresses = geocoder.getFromLocation(lat, lon, 1);
 
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (addresses == null || addresses.isEmpty()) {
+                proceedToPay.setEnabled(false);
+                proceedToPay.setFocusable(false);
+                return;
             }
             myLoaction = addresses.get(0).getAdminArea();
             countryCode = addresses.get(0).getCountryCode();
@@ -585,7 +595,7 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
             // Deposits are blocked in listed states and outside India
             for (int i = 0; i < state_list.length(); i++) {
                 try {
-                    if (myLoaction.equalsIgnoreCase(state_list.getString(i))) {
+                    if (state_list.getString(i).equalsIgnoreCase(myLoaction)) {
                         isRestrictedLocation = true;
                     }
                 } catch (JSONException e) {
@@ -617,6 +627,9 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
             }
             listAdapter.notifyData(arrOffers);
             listAdapter.notifyDataSetChanged();
+        } else {
+            proceedToPay.setEnabled(false);
+            proceedToPay.setFocusable(false);
         }
     }
 
@@ -644,6 +657,14 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
                 throw new IllegalStateException("Unexpected value: " + requestCode);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null && mylistener != null) {
+            locationManager.removeUpdates(mylistener);
+        }
+        super.onDestroy();
     }
 
     private void openLocationPopup() {
@@ -692,6 +713,9 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
 
         @Override
         public void onLocationChanged(Location location) {
+            if (AddCashActivity.this.location == null && state_list != null) {
+                fetchCurrentLocation();
+            }
         }
     }
 
