@@ -16,6 +16,8 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.utility.WebService;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -113,10 +115,17 @@ public class Affiliate_Program extends AppCompatActivity implements WebService.i
         if (strName.length() < 1) {
             Toast.makeText(getApplicationContext(), getString(R.string.error_name), Toast.LENGTH_SHORT).show();
         } else {
-            String data = "user_id=" + Profile.getProfile().getUserId() + "&name=" + strName + "&email=" + Profile.getProfile().getEmailID()+ "&phone=" +
-                   Profile.getProfile().getPhone() +"&description="+strDecsription+"&affiliate_type="+strAffiliate_Type+"&instagram_link="+
-                    instagram+"&telegram_link="+telegram+"&youtube_link="+youtube;
+            String data = "user_id=" + Profile.getProfile().getUserId() + "&name=" + enc(strName) + "&email=" + enc(Profile.getProfile().getEmailID())+ "&phone=" +
+                   Profile.getProfile().getPhone() +"&description="+enc(strDecsription)+"&affiliate_type="+strAffiliate_Type+"&instagram_link="+
+                    enc(instagram)+"&telegram_link="+enc(telegram)+"&youtube_link="+enc(youtube);
             new WebService(this, "https://fantasy-app.example/webservices/become_partner.php", 0, data, true, this).execute();
+        }
+    }
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
         }
     }
     @Override
