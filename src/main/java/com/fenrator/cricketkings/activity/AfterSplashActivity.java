@@ -38,6 +38,8 @@ import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.utility.Utility;
 import com.fenrator.cricketkings.utility.WebService;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -151,6 +153,12 @@ public class AfterSplashActivity extends Activity implements View.OnClickListene
         logoutFromFacebook();
     }
 
+    @Override
+    protected void onDestroy() {
+        mGoogleApiClient.disconnect();
+        super.onDestroy();
+    }
+
     private void initializeGoogle() {
 
         (findViewById(R.id.login_btn_google)).setOnClickListener(this);
@@ -168,6 +176,7 @@ public class AfterSplashActivity extends Activity implements View.OnClickListene
         mGoogleApiClient = new GoogleApiClient.Builder(this)
                 .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
                 .build();
+        mGoogleApiClient.connect();
 
     }
 
@@ -196,7 +205,13 @@ public class AfterSplashActivity extends Activity implements View.OnClickListene
             finish();
         } else {
             Intent mainIntent = new Intent(AfterSplashActivity.this, MainActivity.class);
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (invite_code.length() > 0)
+                mainIntent.putExtra("invite_code", invite_code);
+            if (isAddCash)
+                mainIntent.putExtra("isAddCash", true);
+            if (isReferNow)
+                mainIntent.putExtra("isReferNow", true);
             startActivity(mainIntent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             finish();
@@ -253,7 +268,7 @@ public class AfterSplashActivity extends Activity implements View.OnClickListene
                 }
 
             } else {
-                Toast.makeText(getApplicationContext(), "Google Sign in Error " + resultCode, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "Google Sign in Error " + result.getStatus().getStatusCode(), Toast.LENGTH_SHORT).show();
             }
         } else {
             callBackManager.onActivityResult(requestCode, resultCode, data);
@@ -331,10 +346,18 @@ public class AfterSplashActivity extends Activity implements View.OnClickListene
             Toast.makeText(getApplicationContext(), getString(R.string.error_username), Toast.LENGTH_SHORT).show();
 
         } else {
-            String videoUrl = "&name=" + fullName + "&username=" + userName + "&password=&login_by=" +
-                    login_type + "&fcm_id=" + strGCMRegID + "&app_version=1.9" + "&photo_url=" + photoUrl;
+            String videoUrl = "&name=" + enc(fullName) + "&username=" + enc(userName) + "&password=&login_by=" +
+                    enc(login_type) + "&fcm_id=" + enc(strGCMRegID) + "&app_version=1.9" + "&photo_url=" + enc(photoUrl);
 
             new WebService(this, "https://fantasy-app.example/webservices/login.php", 0, videoUrl, true, this).execute();
+        }
+    }
+
+    private static String enc(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
         }
     }
 
