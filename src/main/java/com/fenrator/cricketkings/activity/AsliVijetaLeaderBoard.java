@@ -164,6 +164,7 @@ public class AsliVijetaLeaderBoard extends BaseActivity implements WebService.iW
             TextView rank = viewReturn.findViewById(R.id.rank);
             TextView winning_amount = viewReturn.findViewById(R.id.winning_amount);
 
+            won_with.setText(model.getWon_with());
             teamName.setText(model.getUser_team_name());
             rank.setText("#"+model.getUser_rank());
             String rs="\u20B9";
@@ -249,6 +250,7 @@ public class AsliVijetaLeaderBoard extends BaseActivity implements WebService.iW
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                parentAdapter.notifyDataSetChanged();
             }
 
 

@@ -41,6 +41,10 @@ public class WinnerModel implements Serializable {
         return user_rank;
     }
 
+    public String getWon_with() {
+        return won_with;
+    }
+
     public void setWon_with(String won_with) {
         this.won_with = won_with;
     }
