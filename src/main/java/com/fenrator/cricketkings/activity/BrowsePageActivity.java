@@ -90,7 +90,7 @@ public class BrowsePageActivity extends BaseActivity {
                         }
                         catch (URISyntaxException e)
                         {
-                            throw new RuntimeException(e);
+                            Log.e("BrowsePageActivityLoG", "" + e);
                         }
                     }
                     return true;
