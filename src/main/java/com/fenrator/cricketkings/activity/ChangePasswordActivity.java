@@ -15,6 +15,9 @@ import com.fenrator.cricketkings.utility.WebService;
 
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Change password screen. The "from" extra names the screen that opened it: "More" (drawer),
  * "Edit" (EditProfile) or "forgot" (OtpActivity after a forgotten password). After a forgotten
@@ -59,12 +62,20 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
         } else if (!password.equals(rePassword)) {
             reEnterPassword.setError(getString(R.string.error_cpassword));
         } else {
-            // Form body, not URL-encoded, like every other request of the app.
-            String params = "user_id=" + Profile.getProfile().getUserId() + "&new_password=" + password;
+            // Form body; the password values are URL-encoded.
+            String params = "user_id=" + Profile.getProfile().getUserId() + "&new_password=" + encode(password);
             if (!from.equalsIgnoreCase("forgot")) {
-                params += "&old_password=" + oldPassword;
+                params += "&old_password=" + encode(oldPassword);
             }
             new WebService(this, ApiURL.URL_CHANGE_PASSWORD, 1, params, true, this).execute();
+        }
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
         }
     }
 
