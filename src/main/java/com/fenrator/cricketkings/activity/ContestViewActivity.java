@@ -535,8 +535,8 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
                         }
 
                         recycleAdapter.notifyDataSetChanged();
-                        listQuery.setVisibility(View.VISIBLE);
-                        noContestJoined.setVisibility(View.GONE);
+                        listQuery.setVisibility(arrListLeagueDetails.isEmpty() ? View.GONE : View.VISIBLE);
+                        noContestJoined.setVisibility(arrListLeagueDetails.isEmpty() ? View.VISIBLE : View.GONE);
                     } catch (JSONException e) {
                         // A broken response shows the empty state if nothing was parsed
                         if (arrListLeagueDetails.size() < 1) {
@@ -562,7 +562,8 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
                     result_match.setVisibility(View.VISIBLE);
 
                     // Each logo string is parsed as a URL and turned into a URI before Glide loads
-                    // it. When parsing fails, uri keeps whatever value it had before.
+                    // it. When parsing fails, no URL is loaded and the placeholder image is shown.
+                    uri = null;
                     try {
                         URL url = new URL(team1Icon);
                         uri = url.toURI();
@@ -573,11 +574,12 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
                     }
 
                     Glide.with(getApplicationContext())
-                            .load(uri.toString())
+                            .load(uri != null ? uri.toString() : null)
                             .error(R.drawable.place_holder_icon)
                             .placeholder(R.drawable.place_holder_icon)
                             .into(imgTeam1);
 
+                    uri = null;
                     try {
                         URL url = new URL(team2Icon);
                         uri = url.toURI();
@@ -587,7 +589,7 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
                         e.printStackTrace();
                     }
                     Glide.with(getApplicationContext())
-                            .load(uri.toString())
+                            .load(uri != null ? uri.toString() : null)
                             .error(R.drawable.place_holder_icon)
                             .placeholder(R.drawable.place_holder_icon)
                             .into(imgTeam2);
@@ -929,6 +931,12 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
         background.start();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

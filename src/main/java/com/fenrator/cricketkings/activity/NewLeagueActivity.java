@@ -710,4 +710,10 @@ public class NewLeagueActivity extends AppCompatActivity implements ViewJoinTeam
 
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
 }
