@@ -128,6 +128,12 @@ public class CreateContestActivity extends BaseActivity implements RecyclerAdapt
                 if(edWinnerCount.getText().toString().length()>0) {
                     edWinnerCount.setText("");
                 }
+
+                // The entry fee depends on the winning amount too, so it is asked again here.
+                if(s.toString().trim().length()>0 && edContestSize.getText().toString().trim().length()>0) {
+                    String requestBody ="user_id=" + Profile.getProfile().getUserId()+"&contest_size="+edContestSize.getText().toString().trim() +"&winning_amount="+s.toString().trim();
+                    new WebService(CreateContestActivity.this, "https://contests.example/webservices/get_pvt_contest_entry_fees.php", 0, requestBody, true, CreateContestActivity.this).execute();
+                }
             }
         });
 
@@ -246,6 +252,19 @@ public class CreateContestActivity extends BaseActivity implements RecyclerAdapt
         return false;
     }
 
+    /**
+     * Returns true when any row still has an empty amount.
+     */
+    private boolean checkAmountField() {
+
+        for(int i=0;i<winnerBreakups.size();i++) {
+            if(winnerBreakups.get(i).getAmount().trim().equals("")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void OnRemoveClick(int position, String max) {
 
@@ -355,9 +374,12 @@ public class CreateContestActivity extends BaseActivity implements RecyclerAdapt
             Toast.makeText(this,"Invalid winners count.", Toast.LENGTH_SHORT).show();
         } else if(winnerBreakups.size()>=1 && winnerBreakups.get(winnerBreakups.size()-1).getMax().equals(winnerCount)) {
 
+            if(checkAmountField()) {
+                Toast.makeText(this,"Please enter the amount for every winner row.",Toast.LENGTH_SHORT).show();
+            }
             // Exact double comparison: the summed row amounts must equal the winning amount with
             // no tolerance, so fractional amounts that do not add up exactly are rejected.
-            if(calculateSum() != Double.parseDouble(edWinningAmount.getText().toString().trim())) {
+            else if(calculateSum() != Double.parseDouble(edWinningAmount.getText().toString().trim())) {
                 Toast.makeText(this,"Total amount must be equal to winning amount",Toast.LENGTH_SHORT).show();
             } else {
                 try {
@@ -397,6 +419,10 @@ public class CreateContestActivity extends BaseActivity implements RecyclerAdapt
                 }
 
                 // The fee is read back from the label that the fee lookup filled in.
+                if (TextUtils.isEmpty(getEntryFee()) || usable_cash_bonus == null || usable_referral_bonus == null) {
+                    Toast.makeText(this, "Entry fee is not available yet. Please try again.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 double entryFee = Double.valueOf(getEntryFee());
                 double totalWalletAmount = Profile.getProfile().getWalletAmountforJoinContest(entryFee,Double.parseDouble(usable_cash_bonus),Double.parseDouble(usable_referral_bonus));
                 // When the wallet, with the usable bonuses, cannot cover the fee, the user is sent
@@ -566,7 +592,7 @@ public class CreateContestActivity extends BaseActivity implements RecyclerAdapt
         tvWalletAmount.setText("₹" + Profile.getProfile().getWalletAmount());
 
         TextView tvCashBonus = dialog.findViewById(R.id.dialog_tv_cash_bonus);
-        tvCashBonus.setText("₹" + totalWalletAmount);
+        tvCashBonus.setText("₹" + usebleCashBonus);
 
         TextView tvEntryFee = dialog.findViewById(R.id.dialog_tv_entry_fees);
         tvEntryFee.setText("₹" + Double.parseDouble(getEntryFee()));
@@ -579,8 +605,9 @@ public class CreateContestActivity extends BaseActivity implements RecyclerAdapt
             @Override
             public void onClick(View view) {
 
-                // Sends the breakup built in createContest; the dialog stays open until the reply
-                // arrives.
+                // Sends the breakup built in createContest; the dialog is closed before the
+                // request is sent.
+                dialog.dismiss();
                 apiCalling(requestBodyJsonArray);
             }
         });
