@@ -244,8 +244,8 @@ public class CreateTeamNewAcitvity extends AppCompatActivity implements View.OnC
         matchCountDown = new MatchCountDown();
         this.matchId = MainActivity.match_id;
         this.matchItem = MainActivity.match_item;
-        // The request runs asynchronously. webServiceResponse clears listPlayer and refills it,
-        // which can discard selections that the myTeam branch below applies to the old list.
+        // The request runs asynchronously. webServiceResponse clears listPlayer, refills it and
+        // reapplies the saved team's selections from myTeam.
         apiCalling();
         this.myTeam = (MyTeam) getIntent().getSerializableExtra("myTeam");
         this.isUpdate = getIntent().getIntExtra("isUpdate", 0);
@@ -482,6 +482,9 @@ public class CreateTeamNewAcitvity extends AppCompatActivity implements View.OnC
             disableSevenTable(tvTeam2Name.getText().toString(), false);
 
 
+        } else
+        {
+            disableSevenTable(tvTeam1Name.getText().toString(), false);
         }
 
     }
@@ -584,10 +587,10 @@ public class CreateTeamNewAcitvity extends AppCompatActivity implements View.OnC
             }
         }
 
-        // The preview opens only when at least one player is selected. That guarantees ids ends
-        // with a trailing comma, which the substring then removes. For example, "12,40," becomes
+        // The preview opens only when at least one player is flagged added. Then ids ends with a
+        // trailing comma, which the substring removes. For example, "12,40," becomes
         // "12,40".
-        if (player_count > 0) {
+        if (player_count > 0 && !ids.isEmpty()) {
 
             // The default name numbers the new team one past MyTeamActivity.size. For example,
             // with 2 teams saved the name is "Team3".
@@ -647,7 +650,22 @@ public class CreateTeamNewAcitvity extends AppCompatActivity implements View.OnC
                     players.setSelection_percent_vc_cap(Double.parseDouble(selectionViceCapPercent));
                     players.setIsPlaying(isPlaying);
                     players.setLast_match(lastMatchPercent);
+                    if (myTeam != null) {
+                        for (String id : myTeam.getPlayer_id().split(",")) {
+                            if (id.equalsIgnoreCase(player_id)) {
+                                players.setAddedd(true);
+                                if (myTeam.getCaptainName().equalsIgnoreCase(name)) {
+                                    players.setCaptain(true);
+                                } else if (myTeam.getViceCaptainName().equalsIgnoreCase(name)) {
+                                    players.setViceCaptain(true);
+                                }
+                            }
+                        }
+                    }
                     listPlayer.add(players);
+                }
+                if (myTeam != null) {
+                    disableTable(true);
                 }
 
                 // The pager is built only after the list is filled, so the role tabs read complete
