@@ -30,6 +30,8 @@ import com.fenrator.cricketkings.utility.WebService;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -183,6 +185,14 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
         String content = "user_id=" + Profile.getProfile().getUserId();
         new WebService(EditProfile.this, "https://api.example/webservices/get_user_verification_details.php", 1, content, true, this).execute();
 
+    }
+
+    private static String enc(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
 
@@ -399,10 +409,10 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
         } else {
 
 
-            // Values are joined into the request without encoding, and the address is sent
+            // Values are URL-encoded before being joined into the request, and the address is sent
             // untrimmed. The city is left out of the request and is only saved to the local
             // profile.
-            content = "user_id=" + Profile.getProfile().getUserId() + "&name=" + name + "&phone=" + mobile + "&gender=" + gender + "&dob=" + Binding.viewProfileEdDob.getText().toString() + "&address=" + Binding.viewProfileEdAddress.getText().toString() + "&state=" + state_id + "&pincode=" + pin;
+            content = "user_id=" + Profile.getProfile().getUserId() + "&name=" + enc(name) + "&phone=" + enc(mobile) + "&gender=" + enc(gender) + "&dob=" + enc(Binding.viewProfileEdDob.getText().toString()) + "&address=" + enc(Binding.viewProfileEdAddress.getText().toString()) + "&state=" + state_id + "&pincode=" + enc(pin);
 
             WebService wsRegistration = new WebService(this, "https://api.example/webservices/update_profile.php", 0, content, true, new WebService.iWebService() {
                 @Override
