@@ -26,6 +26,7 @@ import com.fenrator.cricketkings.R;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Form screen with position and jersey-size pickers and four image slots. Each slot fills from the
@@ -45,6 +46,7 @@ public class FormActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) fromImg = savedInstanceState.getString("fromImg", "");
         setContentView(R.layout.activity_form);
 
          positionSpinner=findViewById(R.id.position);
@@ -126,6 +128,12 @@ public class FormActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fromImg", fromImg);
+    }
+
     private void checkPermissionAndBrowseImage() {
         // Runtime permissions only exist from API 23 onward. Older versions go straight to the
         // picker.
@@ -173,9 +181,9 @@ public class FormActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 126) {
-            // Only the first result is checked, and that is READ_EXTERNAL_STORAGE, the first
-            // permission in the request. Camera and write results are not looked at here.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Only the camera result is checked. Storage and write results are not looked at here.
+            int cameraIdx = Arrays.asList(permissions).indexOf(Manifest.permission.CAMERA);
+            if (cameraIdx >= 0 && grantResults.length > cameraIdx && grantResults[cameraIdx] == PackageManager.PERMISSION_GRANTED) {
                 browseImage();
             } else {
                 Toast.makeText(FormActivity.this, "Permission required for upload image from gallery or camera", Toast.LENGTH_LONG).show();
@@ -235,11 +243,11 @@ public class FormActivity extends AppCompatActivity {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         bitmapImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
         String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
     /**
      * Resolves a content URI to a file path through the MediaStore DATA column. If the query
-     * returns no cursor, it falls back to the URI's own path.
+     * returns no cursor, no DATA column or no row, it falls back to the URI's own path.
      */
     public String getPathFromURI(Uri contentUri) {
         String result;
@@ -247,9 +255,8 @@ public class FormActivity extends AppCompatActivity {
         if (cursor == null) {
             result = contentUri.getPath();
         }else{
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
+            result = idx >= 0 && cursor.moveToFirst() ? cursor.getString(idx) : contentUri.getPath();
             cursor.close();
         }
         return result;

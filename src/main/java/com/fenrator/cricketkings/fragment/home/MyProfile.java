@@ -62,6 +62,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
@@ -298,9 +299,10 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code 123 is handled here. Only the first grant result is checked.
+        // Only request code 123 is handled here. Only the camera result is checked.
         if (requestCode == 123) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            int cameraIdx = Arrays.asList(permissions).indexOf(CAMERA);
+            if (cameraIdx >= 0 && grantResults.length > cameraIdx && grantResults[cameraIdx] == PackageManager.PERMISSION_GRANTED) {
                 browseImage();
             } else {
                 Toast.makeText(getActivity(), "Permission required for upload image from gallery or camera", Toast.LENGTH_LONG).show();
@@ -429,7 +431,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
 
     /**
      * Resolves a content URI to a file path through the MediaStore DATA column of the first row.
-     * When the resolver returns no cursor, the URI's own path is used.
+     * When the resolver returns no cursor, no DATA column or no row, the URI's own path is used.
      */
     public String getPathFromURI(Uri contentUri) {
         String res = null;
@@ -437,9 +439,8 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
         if (cursor == null) {
             res = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            res = cursor.getString(column_index);
+            res = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : contentUri.getPath();
             cursor.close();
         }
         return res;
@@ -452,7 +453,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes);
         String path = MediaStore.Images.Media.insertImage(this.getActivity().getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     public VerifyAccountDetails verifyAccountDetails;
