@@ -235,10 +235,10 @@ public class InviteContestActivity extends BaseActivity implements WebService.iW
 
         if (feesAmountHigh) {
             //show add cash page
-            double amount = entryFees - Profile.getProfile().getWalletAmount();
+            double amount = entryFees - Profile.getProfile().getWalletAmountforJoinContest(entryFees, Double.parseDouble(usable_cash_bonus), Double.parseDouble(usable_referral_bonus));
 
-            // The amount passed is the fee minus the full wallet balance, not the bonus-adjusted
-            // figure used in the test. For example, a fee of 50 with a wallet of 45 passes 5.
+            // The amount passed is the fee minus the bonus-adjusted usable figure used in the
+            // test. For example, a fee of 50 against 40 usable passes 10.
             Intent intent = new Intent(this, AddCashActivity.class);
             intent.putExtra("amount", amount);
             intent.putExtra("from", "InviteContestActivity");
