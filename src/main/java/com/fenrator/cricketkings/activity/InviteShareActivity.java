@@ -3,7 +3,7 @@
  * the code to DEEP_LINK_URL and immediately starts an asynchronous Firebase short dynamic link
  * build. Its completion listener stores the short link in deepLink or, on failure, the long link
  * from buildDeepLink. The share button reads deepLink when tapped. Until the build completes the
- * field is null, which string concatenation writes as "null".
+ * field holds the long link from buildDeepLink, which onCreate sets before starting the build.
  */
 package com.fenrator.cricketkings.activity;
 
@@ -30,7 +30,8 @@ public class InviteShareActivity extends BaseActivity {
     private String DEEP_LINK_URL = "https://fantasyapp.example/?invite_code=";
     private String domain = "links.fantasyapp.example";
     /**
-     * Written only by the completion listener in buidShortDynamicLink, and read when sharing.
+     * Set to the long link in onCreate, replaced by the completion listener in
+     * buidShortDynamicLink, and read when sharing.
      */
     Uri deepLink;
 
@@ -55,6 +56,7 @@ public class InviteShareActivity extends BaseActivity {
         // build time.
         DEEP_LINK_URL = DEEP_LINK_URL + inviteCode;
 
+        deepLink = buildDeepLink(androidFallbackUrl,iosFallbackUrl,appStoreId,androidMinVersion,iosMinVersion);
         buidShortDynamicLink(androidFallbackUrl,iosFallbackUrl,appStoreId,androidMinVersion,iosMinVersion);
 
         copy = findViewById(R.id.copy);

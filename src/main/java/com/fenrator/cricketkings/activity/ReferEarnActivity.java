@@ -42,8 +42,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
      */
     private String DEEP_LINK_URL = "https://sports-app.example/?referral_code=";
     /**
-     * deepLink stays null until the short link task finishes; a share or copy before then puts the
-     * text "null" in place of DYNAMIC_LINK.
+     * deepLink holds the long link until the short link task finishes and replaces it.
      */
     Uri deepLink;
     private String domain = "links.sports-app.example";
@@ -194,6 +193,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
 
                     // Both minimum versions are 0, so the link never forces an app update on
                     // either platform.
+                    deepLink = buildDeepLink(android_min, ios_min, iosAppId, 0, 0);
                     buidShortDynamicLink(android_min, ios_min, iosAppId, 0, 0);
 
                     try {
@@ -266,7 +266,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Asynchronous: deepLink is only set in onComplete, and the listener is tied to this activity,
+     * Asynchronous: deepLink is replaced in onComplete, and the listener is tied to this activity,
      * so it is dropped once the activity stops.
      */
     void buidShortDynamicLink(String android_link, String ios_link, String ios_id, int androidVersion, int iosVersion) {

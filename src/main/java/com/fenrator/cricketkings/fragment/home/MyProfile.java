@@ -218,8 +218,8 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
         myProfileBinding.inviteFriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // deepLink is set asynchronously by buidShortDynamicLink. Its current value is
-                // whatever the link callback has stored so far.
+                // deepLink holds the long link until buidShortDynamicLink replaces it with the
+                // short one.
                 String message = referralMessage.replace("DYNAMIC_LINK", "" + deepLink);
                 Intent share = new Intent(android.content.Intent.ACTION_SEND);
                 share.setType("text/plain");
@@ -613,6 +613,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
 
                 myProfileBinding.inviteFriends.setText("Invite Friends & Get " + jsonObject.getString("referral_amount") + " Points ");
                 // Both minimum versions are passed as 0.
+                deepLink = buildDeepLink(android_app_link, ios_app_link, ios_app_id, 0, 0);
                 buidShortDynamicLink(android_app_link, ios_app_link, ios_app_id, 0, 0);
 
                 String dob = "" + jsonObjectUser.getString("dob");
@@ -798,8 +799,8 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
     }
 
     /**
-     * Asks Firebase to shorten the link asynchronously. deepLink stays unset until the callback
-     * runs.
+     * Asks Firebase to shorten the link asynchronously. deepLink keeps the long link until the
+     * callback runs.
      */
     void buidShortDynamicLink(final String andriodLink, final String iosLink, final String ios_app_id, int min_andriod_app_version, int min_ios_app_version) {
 
