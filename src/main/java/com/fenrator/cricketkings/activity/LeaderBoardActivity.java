@@ -88,14 +88,7 @@ public class LeaderBoardActivity extends BaseActivity implements CommonRecycleVi
             public void onPageSelected(int position) {
 
                 Utility.customLog("TAG","::::Page Selected"+position);
-                if(position==0){
-                    ApiURL.SPORTS_TYPE = "Cricket";
-                }
 
-                if(position==1){
-                    ApiURL.SPORTS_TYPE = "Football";
-
-                }
 
             }
 
