@@ -401,7 +401,6 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
 
         if (item.getItemId() == R.id.action_wallet) {
             viewWalletBalance();
-            item.setTitle("Set to 'Out of bed'");
         }
 
         return super.onOptionsItemSelected(item);
@@ -849,12 +848,17 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
         setValue();
     }
 
+    private Dialog deleteDialog = null;
+
     /**
-     * The dialog cannot be cancelled; its only control finishes the activity. Multiple calls stack
-     * multiple dialogs.
+     * The dialog cannot be cancelled; its only control finishes the activity. While one is
+     * showing, further calls do nothing.
      */
     public void showDelte() {
+        if (deleteDialog != null && deleteDialog.isShowing())
+            return;
         Dialog dialog = new Dialog(LeagueActivity.this);
+        deleteDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

@@ -262,7 +262,6 @@ public class NewLeagueActivity extends AppCompatActivity implements ViewJoinTeam
         switch (item.getItemId()) {
             case R.id.action_wallet: {
                 viewWalletBalance();
-                item.setTitle("Set to 'Out of bed'");
                 break;
             }
 

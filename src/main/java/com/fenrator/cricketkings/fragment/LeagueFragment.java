@@ -492,7 +492,6 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
 
         if (item.getItemId() == R.id.action_wallet) {
             viewWalletBalance();
-            item.setTitle("Set to 'Out of bed'");
         }
         return super.onOptionsItemSelected(item);
     }
