@@ -41,6 +41,8 @@ import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.Utility;
 import com.fenrator.cricketkings.utility.WebService;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -70,6 +72,18 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     protected void onStop() {
         super.onStop();
         signOutFromGoogle();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mGoogleApiClient.connect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mGoogleApiClient.disconnect();
+        super.onDestroy();
     }
 
     @Override
@@ -191,7 +205,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             } else {
                 loginBinding.loginEdUsername.setHint("Email id");
                 loginBinding.loginEdUsername.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
-                loginBinding.loginEdUsername.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                loginBinding.loginEdUsername.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
 
         }
@@ -246,10 +260,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
             case R.id.login_btn_google:
-                signInWithGoogle();
+                if (loginBinding.loginChk18Plus.isChecked()) {
+                    signInWithGoogle();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Please accept the condition", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.login_btn_login:
-                // The 18+ checkbox gates only this button. Google sign-in does not check it.
+                // The 18+ checkbox gates this button and the Google button.
                 if (loginBinding.loginChk18Plus.isChecked()) {
                     normaUserLogin();
                 } else {
@@ -259,16 +277,25 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     private void normaUserLogin() {
+        loginType = "";
         username = loginBinding.loginEdUsername.getText().toString().trim();
         if (username.length() < 1) {
             Toast.makeText(getApplicationContext(), getString(R.string.error_username), Toast.LENGTH_SHORT)
                     .show();
         } else {
-            // Parameters are joined without URL encoding, so a '&' or '=' in the username would
-            // split it into extra fields. Password is always empty and login_by is fixed to OTP.
+            // The username is URL encoded so that a '&' or '=' in it stays in one field.
+            // Password is always empty and login_by is fixed to OTP.
             String strpara =
-                    "username=" + username + "&password=" + "" + "&login_by=" + "OTP" + "&fcm_id=" + strGCMRegID + "&app_version=" + 1.9;
+                    "username=" + encode(username) + "&password=" + "" + "&login_by=" + "OTP" + "&fcm_id=" + strGCMRegID + "&app_version=" + 1.9;
             new WebService(LoginActivity.this, "https://api.example/webservices/login.php", 0, strpara, true,
                     LoginActivity.this).execute();
 
@@ -287,7 +314,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             loginBinding.loginEdUsername.setError(getString(R.string.error_username));
         } else {
             String strpara =
-                    "name=" + name + "&username=" + username + "&password=" + "" + "&login_by=" + loginBy + "&fcm_id=" + strGCMRegID + "&app_version=" + 1.9 + "&photo_url=" + photoUrl;
+                    "name=" + encode(name) + "&username=" + encode(username) + "&password=" + "" + "&login_by=" + loginBy + "&fcm_id=" + strGCMRegID + "&app_version=" + 1.9 + "&photo_url=" + encode(photoUrl);
             new WebService(LoginActivity.this, "https://api.example/webservices/login.php", 0, strpara, true,
                     LoginActivity.this).execute();
 
@@ -426,8 +453,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void signOutFromGoogle() {
-        // Sign-out is skipped when the client is not connected. No connect call appears in this
-        // class, so this runs only if the client was connected elsewhere.
+        // Sign-out is skipped when the client is not connected. The client is connected in
+        // onStart.
         if (mGoogleApiClient.isConnected()) {
             Auth.GoogleSignInApi.signOut(mGoogleApiClient).setResultCallback(
                     new ResultCallback<Status>() {
@@ -449,7 +476,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             finish();
         } else {
             Intent intent = new Intent(LoginActivity.this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             finish();
@@ -463,7 +490,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             proceedFurther();
         } else if (requestCode == RC_SIGN_IN) {
             // This is reached for any resultCode, including a cancel. The failure branch reports
-            // resultCode, not statCode, and stays silent for SIGN_IN_CANCELLED.
+            // statCode and stays silent for SIGN_IN_CANCELLED.
             GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
 
 
@@ -493,7 +520,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                 int statCode = result.getStatus().getStatusCode();
                 if (statCode != GoogleSignInStatusCodes.SIGN_IN_CANCELLED)
-                    Toast.makeText(getApplicationContext(), "Google Sign in Error " + resultCode, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "Google Sign in Error " + statCode, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -59,6 +59,7 @@ public class SocialSignInTest extends AccountJobSupport {
         AfterSplashActivity choices = loggedOutStart();
         tap(choices.findViewById(R.id.login));
         LoginActivity login = follow(choices, LoginActivity.class);
+        tap(login.findViewById(R.id.login_chk_18_plus));
         signInWithGoogle(login, "kiran@example.com", "Kiran Das");
         OtpActivity otp = follow(login, OtpActivity.class);
         enterCode(otp, server.lastOtp("kiran@example.com"));
