@@ -291,9 +291,9 @@ public class MainActivity extends AppCompatActivity implements WebService.iWebSe
         imgProfilePic = header.findViewById(R.id.nv_header_img_photo);
         updateDrawableProfilePic();
 
-        // Maps the selected page index to ApiURL.SPORTS_TYPE in the fixed order Cricket, Football,
-        // Basketball, Kabaddi, Hockey. For example, selecting page 2 sets "Basketball". An index
-        // above 4 leaves the previous value.
+        // Maps the selected page's title to ApiURL.SPORTS_TYPE, one of Cricket, Football,
+        // Basketball, Kabaddi or Hockey. For example, selecting the Basketball page sets
+        // "Basketball". Any other title leaves the previous value.
         mainBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -302,15 +302,16 @@ public class MainActivity extends AppCompatActivity implements WebService.iWebSe
 
             @Override
             public void onPageSelected(int i) {
-                if (i == 0) {
+                String title = String.valueOf(mainBinding.viewpager.getAdapter().getPageTitle(i));
+                if (title.equals("Cricket")) {
                     ApiURL.SPORTS_TYPE = "Cricket";
-                } else if (i == 1) {
+                } else if (title.equals("Football")) {
                     ApiURL.SPORTS_TYPE = "Football";
-                } else if (i == 2) {
+                } else if (title.equals("Basketball")) {
                     ApiURL.SPORTS_TYPE = "Basketball";
-                } else if (i == 3) {
+                } else if (title.equals("Kabaddi")) {
                     ApiURL.SPORTS_TYPE = "Kabaddi";
-                } else if (i == 4) {
+                } else if (title.equals("Hockey")) {
                     ApiURL.SPORTS_TYPE = "Hockey";
                 }
             }
@@ -554,30 +555,32 @@ public class MainActivity extends AppCompatActivity implements WebService.iWebSe
     }
 
     /**
-     * Sets an icon and label for each active sport at a fixed tab index: 0 for Cricket up to 4 for
-     * Hockey. getTabAt returns null when that many tabs do not exist.
+     * Sets an icon and label for each active sport at the next tab index, in the same
+     * Cricket-to-Hockey order the pager adds them. getTabAt returns null when that many tabs do
+     * not exist.
      */
     private void setupTabIcons() {
+        int tab = 0;
 
         if (ApiURL.isSportsActive("Cricket")) {
-            mainBinding.tabs.getTabAt(0).setIcon(R.drawable.cricket_icon);
-            mainBinding.tabs.getTabAt(0).setText("Cricket");
+            mainBinding.tabs.getTabAt(tab).setIcon(R.drawable.cricket_icon);
+            mainBinding.tabs.getTabAt(tab++).setText("Cricket");
         }
         if (ApiURL.isSportsActive("Football")) {
-            mainBinding.tabs.getTabAt(1).setIcon(R.drawable.footbal_icon);
-            mainBinding.tabs.getTabAt(1).setText("Football");
+            mainBinding.tabs.getTabAt(tab).setIcon(R.drawable.footbal_icon);
+            mainBinding.tabs.getTabAt(tab++).setText("Football");
         }
         if (ApiURL.isSportsActive("Basketball")) {
-            mainBinding.tabs.getTabAt(2).setIcon(R.drawable.basketball_ball);
-            mainBinding.tabs.getTabAt(2).setText("Basketball");
+            mainBinding.tabs.getTabAt(tab).setIcon(R.drawable.basketball_ball);
+            mainBinding.tabs.getTabAt(tab++).setText("Basketball");
         }
         if (ApiURL.isSportsActive("Kabaddi")) {
-            mainBinding.tabs.getTabAt(3).setIcon(R.drawable.kabaddi_icon);
-            mainBinding.tabs.getTabAt(3).setText("Kabaddi");
+            mainBinding.tabs.getTabAt(tab).setIcon(R.drawable.kabaddi_icon);
+            mainBinding.tabs.getTabAt(tab++).setText("Kabaddi");
         }
         if (ApiURL.isSportsActive("Hockey")) {
-            mainBinding.tabs.getTabAt(4).setIcon(R.drawable.hockey_icon);
-            mainBinding.tabs.getTabAt(4).setText("Hockey");
+            mainBinding.tabs.getTabAt(tab).setIcon(R.drawable.hockey_icon);
+            mainBinding.tabs.getTabAt(tab++).setText("Hockey");
         }
 
     }
