@@ -322,9 +322,9 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
                 TextView tv_message = (TextView) dialog.findViewById(R.id.dialog_tv_message);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    tv_message.setText("" + Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
+                    tv_message.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    tv_message.setText("" + Html.fromHtml(message));
+                    tv_message.setText(Html.fromHtml(message));
                 }
                 dialog.show();
             }

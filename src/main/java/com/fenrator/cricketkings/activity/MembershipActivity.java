@@ -131,12 +131,11 @@ public class MembershipActivity extends BaseActivity implements WebService.iWebS
         TextView mesgResult = dialog.findViewById(R.id.mesg);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Prefixing with "" turns the Spanned result into a plain String, so HTML tags are
-            // removed and their styling is lost. A null default_content would fail inside
-            // fromHtml.
-            mesgResult.setText("" + Html.fromHtml(mesg, Html.FROM_HTML_MODE_COMPACT));
+            // The Spanned result is passed as is, so the HTML styling is kept. A null
+            // default_content would fail inside fromHtml.
+            mesgResult.setText(Html.fromHtml(mesg, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            mesgResult.setText("" + Html.fromHtml(mesg));
+            mesgResult.setText(Html.fromHtml(mesg));
         }
 
         TextView txtClose = dialog.findViewById(R.id.txtClose);

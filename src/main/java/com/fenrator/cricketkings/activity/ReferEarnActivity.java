@@ -221,13 +221,13 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         dialog.setContentView(R.layout.dialog_referral_how_it_works);
         TextView dialogTvMessage = dialog.findViewById(R.id.dialog_tv_message);
         // From Android N on, the two-argument fromHtml is used; older versions only have the
-        // one-argument form. Prefixing "" turns the markup into plain text, so styling is lost.
+        // one-argument form. The Spanned is passed as is, so the styling is kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // messsage_how_it_works is null until a successful reply, and fromHtml is handed that
             // null if the dialog is opened earlier.
-            dialogTvMessage.setText("" + Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
+            dialogTvMessage.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            dialogTvMessage.setText("" + Html.fromHtml(message));
+            dialogTvMessage.setText(Html.fromHtml(message));
         }
         dialog.show();
     }

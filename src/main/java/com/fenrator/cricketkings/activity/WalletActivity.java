@@ -90,12 +90,11 @@ private int  WITHDRAWREQUESTACTIVITY = 1;
                 title.setText("Withdraw Request Information");
                 TextView dialog_tv_message = (TextView) dialog.findViewById(R.id.dialog_tv_message);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                   // The "" + concatenation turns the Spanned into a plain String, so any HTML
-                   // styling is lost and only the text is shown.
-                   dialog_tv_message.setText(""+Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
+                   // The Spanned is passed as is, so the HTML styling is kept.
+                   dialog_tv_message.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
                 }
                 else {
-                    dialog_tv_message.setText(""+Html.fromHtml(message));
+                    dialog_tv_message.setText(Html.fromHtml(message));
                 }
 
                 dialog.show();

@@ -123,10 +123,10 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
             alertDialogBuilderUserInput.setView(mView);
             TextView msg = (TextView) mView.findViewById(R.id.msg);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                msg.setText("" + Html.fromHtml(mVersionDesc,
+                msg.setText(Html.fromHtml(mVersionDesc,
                         Html.FROM_HTML_MODE_COMPACT));
             } else {
-                msg.setText("" + Html.fromHtml(mVersionDesc));
+                msg.setText(Html.fromHtml(mVersionDesc));
             }
             final AlertDialog mAlertDialog = alertDialogBuilderUserInput.create();
             Button update = (Button) mView.findViewById(R.id.update);

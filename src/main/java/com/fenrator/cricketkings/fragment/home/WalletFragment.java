@@ -358,9 +358,9 @@ public class WalletFragment extends Fragment implements WebService.iWebService, 
         // API 24 and later need the mode flag; older versions only offer the one-argument
         // fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            alertDialogBuilder.setMessage("" + Html.fromHtml(wallet_terms, Html.FROM_HTML_MODE_COMPACT));
+            alertDialogBuilder.setMessage(Html.fromHtml(wallet_terms, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            alertDialogBuilder.setMessage("" + Html.fromHtml(wallet_terms));
+            alertDialogBuilder.setMessage(Html.fromHtml(wallet_terms));
         }
 
         alertDialogBuilder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {
