@@ -182,7 +182,7 @@ public class MembershipLIstActivity extends BaseActivity implements WebService.i
             m_amount.setText("₹ " + membershipModel.m_amount);
 
             TextView exp_date = view.findViewById(R.id.exp_date);
-            exp_date.setText("₹ " + membershipModel.expire_dt);
+            exp_date.setText("" + membershipModel.expire_dt);
 
             TextView msgText = view.findViewById(R.id.msg);
             // A null or empty purchase message hides the text view. Any other value shows it.
