@@ -5,7 +5,7 @@
  * webServiceResponse later refills that same list and notifies the adapter, and getAdapterView
  * binds each row. A header tap reorders the list in place, flips that header's direction flag and
  * hands the adapter a copy. The static fliterString keeps the last chosen sort across instances of
- * this screen, so onCreate can apply it again.
+ * this screen, so a later instance can apply it again once its rows arrive.
  */
 package com.fenrator.cricketkings.activity;
 
@@ -67,8 +67,8 @@ public class NewPlayerPoints extends BaseActivity implements CommonRecycleViewAd
     private boolean pointsAscFlag = false, selectedByPerAscFlag = false, selectedByHeadAscFlag = true, pointAscFlag = true, selectedByAscFlag = true;
 
     /**
-     * Being static, this value outlives the activity and is read again in the next instance's
-     * onCreate. The values used are "selectByPer" and "points", plus "selectedByHeading", which
+     * Being static, this value outlives the activity and is read again when the next instance's
+     * rows arrive. The values used are "selectByPer" and "points", plus "selectedByHeading", which
      * only onCreate checks.
      */
     public static String fliterString = "";
@@ -121,8 +121,8 @@ public class NewPlayerPoints extends BaseActivity implements CommonRecycleViewAd
             @Override
             public void onClick(View v) {
 
-                // Recorded so that a later instance of this screen can reapply the points sort in
-                // onCreate.
+                // Recorded so that a later instance of this screen can reapply the points sort
+                // once its rows arrive.
                 fliterString = "points";
 
                 points_heading.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_baseline_expand_more_disable_24, 0);
@@ -340,9 +340,14 @@ public class NewPlayerPoints extends BaseActivity implements CommonRecycleViewAd
                     selectedByHeading.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_baseline_check_box_24, 0, 0, 0);
                     selectedByAscFlag = false;
 
-                    // Rows appear in the order the server sent them; no remembered sort is applied
-                    // at this point.
+                    // Rows appear in the order the server sent them unless a sort was chosen
+                    // earlier, in which case that sort is applied again here.
                     playerPointsAdp.notifyDataSetChanged();
+                    if (fliterString.equalsIgnoreCase("selectByPer")) {
+                        selected_per.callOnClick();
+                    } else if (fliterString.equalsIgnoreCase("points")) {
+                        points_heading.callOnClick();
+                    }
                 }
             }
             else{
