@@ -121,7 +121,7 @@ public class NotificationActivity extends AppCompatActivity implements CommonRec
                         // getAdapterView treats as no image.
                         String notificationUrl = jsonObject.getString("image");
                         // is_read must be a number; any value that cannot be read as an int throws
-                        // into the empty catch and stops the parse.
+                        // into the catch and stops the parse.
                         int is_read = jsonObject.getInt("is_read");
                         final String date = jsonObject.getString("created_dt");
                         String type = jsonObject.getString("type");
@@ -145,7 +145,10 @@ public class NotificationActivity extends AppCompatActivity implements CommonRec
                     notificationBinding.notificationLlNoMessage.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
-
+                commonRecycleViewAdapter.notifyDataSetChanged();
+                if (arrListQuery.isEmpty()) {
+                    notificationBinding.notificationLlNoMessage.setVisibility(View.VISIBLE);
+                }
             }
         }
 
@@ -162,7 +165,7 @@ public class NotificationActivity extends AppCompatActivity implements CommonRec
 
         //if there is image
         if(notification.getImageURL().length()>0 && !notification.getImageURL().equals("null")){
-            img.setVisibility(View.GONE);
+            img.setVisibility(View.VISIBLE);
             img_type.setVisibility(View.GONE);
             // If the Glide call throws, placeholder_banner is set directly so the view is never
             // left blank.
@@ -177,7 +180,7 @@ public class NotificationActivity extends AppCompatActivity implements CommonRec
             }
         }
         else{
-            img_type.setVisibility(View.GONE);
+            img_type.setVisibility(View.VISIBLE);
             img.setVisibility(View.GONE);
             try {
                 // With no image, the type icon goes into img_type, falling back to the
