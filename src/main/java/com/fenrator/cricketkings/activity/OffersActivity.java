@@ -147,7 +147,7 @@ public class OffersActivity extends BaseActivity implements CommonRecycleViewAda
                     }
                     commonRecycleViewAdapter.notifyDataSetChanged();
                     listQuery.setVisibility(View.VISIBLE);
-                    layout_NoMessage.setVisibility(View.GONE);
+                    layout_NoMessage.setVisibility(jsonQueryList.length() > 0 ? View.GONE : View.VISIBLE);
                 }  else {
                     layout_NoMessage.setVisibility(View.VISIBLE);
                 }
