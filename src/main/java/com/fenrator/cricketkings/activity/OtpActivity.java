@@ -36,6 +36,9 @@ import com.fenrator.cricketkings.utility.WebService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 public class OtpActivity extends AppCompatActivity implements View.OnClickListener, CustomEntryEdittext.onFinishListerner, WebService.iWebService {
 
     public static final String VERIFY_TYPE_EMAIL = "EMAIL";
@@ -48,6 +51,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
     private Bundle save;
     private Button verify_otp;
     private Drawable verify_otpDrawable;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,6 +129,18 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
         editButtonClick();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (edit1 != null && edit1 == findViewById(R.id.edit1)) {
+            edit1 = edit2 = edit3 = edit4 = edit5 = edit6 = null;
+            new OTP_Receiver().setEditText(null, null, null, null, null, null);
+        }
+        super.onDestroy();
+    }
+
     public static void hideKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         //Find the currently focused view, so we can grab the correct window token from it.
@@ -144,7 +160,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     public void reverseTimer(int Seconds, final TextView tv) {
-        new CountDownTimer(Seconds * 1000 + 1000, 1000) {
+        countDownTimer = new CountDownTimer(Seconds * 1000 + 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
@@ -414,7 +430,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     private void verifyOTPLogin(String otp) {
-        String params = "phone=" + verify_data + "&verify_id=" + verifyId + "&verification_type=OTP" + "&otp=" + otp;
+        String params = "phone=" + encodeParam(verify_data) + "&verify_id=" + verifyId + "&verification_type=OTP" + "&otp=" + otp;
         new WebService(this, "https://api.fantasy-app.example/webservices/verify_otp.php", 0, params, true, new WebService.iWebService() {
             @Override
             public void webServiceResponse(JSONObject jsonObject, int requestCode) {
@@ -493,9 +509,17 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
         }
     }
 
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     private void resendOTP(String verify_type) {
         if (from.equalsIgnoreCase("COMPLETEREGISTRATION")) {
-            String params = "email=" + getIntent().getStringExtra("email") + "&phone=" + getIntent().getStringExtra("phone");
+            String params = "email=" + encodeParam(getIntent().getStringExtra("email")) + "&phone=" + encodeParam(getIntent().getStringExtra("phone"));
             new WebService(this, "https://api.fantasy-app.example/webservices/validate_user.php", 0,
                     params, true, new WebService.iWebService() {
                 @Override
@@ -510,14 +534,16 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
                         String message = jsonObject.getString("msg");
                         Toast.makeText(getApplicationContext(), "" + message, Toast.LENGTH_SHORT).show();
                     } catch (Exception e1) {
-
+                        e1.printStackTrace();
+                        verifyId = "";
+                        Toast.makeText(getApplicationContext(), "Could not send verification code. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 }
             }).execute();
 
         } else {
             otp = ApiURL.generateOTP();
-            String params = "otp=" + otp + "&phone=" + verify_data + "&type=" + verify_type;
+            String params = "otp=" + otp + "&phone=" + encodeParam(verify_data) + "&type=" + verify_type;
             new WebService(this, "https://api.fantasy-app.example/webservices/resend_otp_v1.php", 0,
                     params, true, new WebService.iWebService() {
                 @Override
@@ -537,7 +563,7 @@ public class OtpActivity extends AppCompatActivity implements View.OnClickListen
 
     private void verifyOTP(String otp) {
 
-        String params = "phone=" + verify_data + "&user_id=" + userId + "&verification_type=" + verify_type + "&verify_id=" + verifyId + "&otp=" + otp;
+        String params = "phone=" + encodeParam(verify_data) + "&user_id=" + userId + "&verification_type=" + verify_type + "&verify_id=" + verifyId + "&otp=" + otp;
         new WebService(this, "https://api.fantasy-app.example/webservices/verify_otp.php", 0, params, true, new WebService.iWebService() {
             @Override
             public void webServiceResponse(JSONObject jsonObject, int requestCode) {
