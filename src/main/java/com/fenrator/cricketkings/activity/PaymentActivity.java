@@ -217,9 +217,10 @@ public class PaymentActivity extends AppCompatActivity implements WebService.iWe
             uri = new URL(gateway.getIcon()).toURI();
         } catch (URISyntaxException | MalformedURLException e) {
             e.printStackTrace();
+            uri = null;
         }
         Glide.with(this)
-                .load(uri.toString())
+                .load(uri != null ? uri.toString() : null)
                 .error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(gatewaye_icon);
