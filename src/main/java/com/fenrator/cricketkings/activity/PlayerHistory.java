@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -110,6 +111,8 @@ public class PlayerHistory extends BaseActivity implements CommonRecycleViewAdap
             adapter.notifyDataSetChanged();
         }catch (Exception e){
             Utility.customLog(">>>>>>>>>>>>>>", e.toString());
+            adapter.notifyDataSetChanged();
+            Toast.makeText(this, "Unable to load player history", Toast.LENGTH_SHORT).show();
         }
     }
 
