@@ -145,7 +145,7 @@ public class PlayerInfoActivity extends AppCompatActivity implements WebService.
                     Double selection_percent_vc_cap = jsonObject1.getDouble("selection_percent_vc_cap");
 
                     // points and selection_percent arrive as strings. Double.parseDouble throws
-                    // NumberFormatException on non-numeric text, and this catch does not handle
+                    // NumberFormatException on non-numeric text, and the catch below handles
                     // that.
                     final Players players = new Players(player_id, Double.parseDouble(points), team_name, start_dt, Double.parseDouble(selection_percent));
 
@@ -153,12 +153,13 @@ public class PlayerInfoActivity extends AppCompatActivity implements WebService.
                     players.setCredit(credit);
                     players.setPhoto(photo);
                     players.setSelection_percent_vc_cap(selection_percent_vc_cap);
+                    players.check = true;
                     listPlayerStats.add(players);
 
 
                 }
 
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
@@ -196,9 +197,10 @@ public class PlayerInfoActivity extends AppCompatActivity implements WebService.
 
         final TextView upImage = (TextView) view.findViewById(R.id.upImage);
 
-        // Rows always bind expanded, whatever the row's check flag says. The flag only decides
-        // which way the next tap toggles.
-        bottomLayout.setVisibility(View.VISIBLE);
+        // Rows bind expanded or collapsed as the row's check flag says (expanded at first), with
+        // the arrow icon to match. The flag also decides which way the next tap toggles.
+        bottomLayout.setVisibility(players.check ? View.VISIBLE : View.GONE);
+        upImage.setCompoundDrawablesWithIntrinsicBounds(0,0,players.check ? R.drawable.ic_baseline_expand_less_24 : R.drawable.ic_baseline_expand_more_24,0);
 
         headlayout.setOnClickListener(new View.OnClickListener() {
             @Override

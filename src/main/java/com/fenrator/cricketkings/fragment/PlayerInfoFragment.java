@@ -182,15 +182,15 @@ public class PlayerInfoFragment extends Fragment implements WebService.iWebServi
                     Double selection_percent_cap = object.getDouble("selection_percent_cap");
                     Double selection_percent_vc_cap = object.getDouble("selection_percent_vc_cap");
                     // points and selection_percent arrive as strings and are parsed here. A
-                    // non-numeric value throws NumberFormatException, which this catch does not
-                    // handle.
+                    // non-numeric value throws NumberFormatException, which the catch below
+                    // handles.
                     Players stats1 = new Players(player_id, Double.parseDouble(points), team_name, start_dt, Double.valueOf(selection_percent));
                     stats1.setSelection_percent_cap(selection_percent_cap);
                     stats1.setCredit(credit);
                     stats1.setSelection_percent_vc_cap(selection_percent_vc_cap);
                     listPlayerStats.add(stats1);
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }
