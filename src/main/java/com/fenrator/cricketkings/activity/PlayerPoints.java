@@ -59,7 +59,7 @@ public class PlayerPoints extends AppCompatActivity implements CommonRecycleView
         playerPointsBinding.custListQuery.setHasFixedSize(true);
 
         Glide.with(this).load(MainActivity.match_item.getTeam1Icon()).error(R.drawable.error).placeholder(R.drawable.place_holder_icon).into(playerPointsBinding.imgTeam1);
-        Glide.with(this).load(MainActivity.match_item.getTeam2Icon()).error(R.drawable.error).placeholder(R.drawable.place_holder_icon).into(playerPointsBinding.imgTeam1);
+        Glide.with(this).load(MainActivity.match_item.getTeam2Icon()).error(R.drawable.error).placeholder(R.drawable.place_holder_icon).into(playerPointsBinding.imgTeam2);
 
         playerPointsBinding.selectedByHeading.setOnClickListener(new View.OnClickListener() {
             @Override
