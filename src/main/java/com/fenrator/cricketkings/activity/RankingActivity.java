@@ -115,7 +115,7 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
 
                 // Reaching the last fully visible row loads the next page; onCreate attaches this
                 // listener.
-                if (!isLoading) {
+                if (!isLoading && !isLastPage && !arrListQuery.isEmpty()) {
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() ==
                             arrListQuery.size() - 1) {
                         loadMore();
@@ -199,12 +199,18 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
                         }
                     }
 
+                    if (results.length() == 0) {
+                        isLastPage = true;
+                    }
                     // Shows the info icon (found in onCreate) once a ranking has arrived.
                     info.setVisibility(View.VISIBLE);
                     commonRecycleViewAdapter.notifyDataSetChanged();
                 } else {
-                    head.setVisibility(View.GONE);
-                    layout_NoMessage.setVisibility(View.VISIBLE);
+                    if (arrListQuery.isEmpty()) {
+                        head.setVisibility(View.GONE);
+                        layout_NoMessage.setVisibility(View.VISIBLE);
+                    }
+                    isLastPage = true;
 
                 }
             } catch (Exception e) {
