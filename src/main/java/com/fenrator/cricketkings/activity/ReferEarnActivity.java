@@ -49,7 +49,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
     private String referral_count;
     /**
      * referralMessage is null until the service replies with status 200, so the share and copy
-     * buttons throw a NullPointerException if tapped earlier.
+     * buttons return without acting if tapped earlier.
      */
     private String referralMessage;
 
@@ -60,7 +60,7 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         setContentView(referEarnBinding.getRoot());
 
         referEarnBinding.toolbar.setNavigationIcon(R.drawable.back);
-        referEarnBinding.toolbar.setOnClickListener(new View.OnClickListener() {
+        referEarnBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -80,6 +80,9 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         referEarnBinding.copys.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (referralMessage == null) {
+                    return;
+                }
                 String message = referralMessage.replace("DYNAMIC_LINK", deepLink + "");
                 Utility.copyToClipboard(ReferEarnActivity.this, message);
 
@@ -96,6 +99,9 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         referEarnBinding.activityReferTvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (referralMessage == null) {
+                    return;
+                }
                 String message = referralMessage.replace("DYNAMIC_LINK", deepLink + "");
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -121,17 +127,12 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         referEarnBinding.whatIp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (referralMessage == null) {
+                    return;
+                }
                 String message = referralMessage.replace("DYNAMIC_LINK", deepLink + "");
-                // sendMessage already starts WhatsApp when it is installed, and a chooser limited
-                // to the same package then opens as well, so the share screen can appear twice.
+                // sendMessage starts WhatsApp when it is installed and otherwise shows a notice.
                 sendMessage(message);
-                Intent sendIntent = new Intent();
-                sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.setType("text/plain");
-                sendIntent.setPackage("com.whatsapp");
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Invite Friend");
-                sendIntent.putExtra(Intent.EXTRA_TEXT, message);
-                startActivity(Intent.createChooser(sendIntent, "Share with"));
             }
         });
     }
@@ -216,6 +217,9 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void viewHowItWorks(String message) {
+        if (message == null) {
+            return;
+        }
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_referral_how_it_works);
@@ -223,8 +227,8 @@ public class ReferEarnActivity extends AppCompatActivity implements View.OnClick
         // From Android N on, the two-argument fromHtml is used; older versions only have the
         // one-argument form. The Spanned is passed as is, so the styling is kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // messsage_how_it_works is null until a successful reply, and fromHtml is handed that
-            // null if the dialog is opened earlier.
+            // messsage_how_it_works is null until a successful reply, and the dialog is not shown
+            // before then.
             dialogTvMessage.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
         } else {
             dialogTvMessage.setText(Html.fromHtml(message));
