@@ -135,7 +135,7 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
         commonRecycleViewAdapter.notifyItemInserted(arrayList.size() - 1);
         Handler handler = new Handler();
         // After a one-second delay the next page is requested; isLoading, set above, is reset by a
-        // reply that brings rows, so scrolling queues no second load and stops after the last page.
+        // reply that brings rows or fails to parse, so scrolling queues no second load and stops after the last page.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -148,8 +148,8 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
     }
     @Override
     public void webServiceResponse(JSONObject result, int type) {
-        // A null result is ignored, and any JSON or parsing exception inside is swallowed, leaving
-        // the screen unchanged. Any reply takes the loader row away.
+        // A null result is ignored. A JSON or parsing exception inside frees the loading flag, so
+        // the next scroll loads again. Any reply takes the loader row away.
         if (arrayList.remove(null))
             commonRecycleViewAdapter.notifyItemRemoved(arrayList.size());
         if (result != null)
@@ -192,6 +192,8 @@ public class ReferEarnHistory extends BaseActivity implements WebService.iWebSer
                     Toast.makeText( this, result.getString( "msg" ), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+                isLoading = false;
             }
     }
 
