@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
@@ -271,7 +272,7 @@ public class RegisterActivity extends AppCompatActivity implements WebService.iW
             Toast.makeText(getApplicationContext(), "Please accept the condition", Toast.LENGTH_SHORT).show();
 
         } else {
-            String stringBuilder = "email=" + strEmailId + "&phone=" + strMobile + "&referred_by=" + referralCode;
+            String stringBuilder = "email=" + Uri.encode(strEmailId) + "&phone=" + Uri.encode(strMobile) + "&referred_by=" + Uri.encode(referralCode);
 
             WebService webService = new WebService(this, "https://api.example/webservices/validate_user.php",
                     0, stringBuilder, true, this);
@@ -290,9 +291,9 @@ public class RegisterActivity extends AppCompatActivity implements WebService.iW
                 Toast.makeText(getApplicationContext(), "" + msg, Toast.LENGTH_SHORT).show();
                 if (status.equalsIgnoreCase("200")) {
                     StringBuilder resultString = new StringBuilder().append("name=")
-                            .append(strName)
+                            .append(Uri.encode(strName))
                             .append("&email=")
-                            .append(strEmailId)
+                            .append(Uri.encode(strEmailId))
                             .append("&phone=")
                             .append(strMobile)
                             .append("&password=")
@@ -308,7 +309,7 @@ public class RegisterActivity extends AppCompatActivity implements WebService.iW
                             .append("&login_type=")
                             .append("NORMAL")
                             .append("&referred_by=")
-                            .append(referralCode);
+                            .append(Uri.encode(referralCode));
 
 
                     Intent intent = new Intent(RegisterActivity.this, OtpActivity.class);
