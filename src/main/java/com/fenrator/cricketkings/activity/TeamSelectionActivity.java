@@ -168,7 +168,7 @@ public class TeamSelectionActivity extends AppCompatActivity implements CommonRe
                         }
                     } else {
                         finish = true;
-
+                        arrListQuery.get(i).setSelectedTeam(false);
                     }
                 }
                 // Shows the count from this pass; calltotal writes the same label with different
@@ -181,9 +181,8 @@ public class TeamSelectionActivity extends AppCompatActivity implements CommonRe
         });
 
 
-        // An explicit match_id extra takes priority over MainActivity.match_id, but the first
-        // request still sends MainActivity.match_id; only the reload after a returned result uses
-        // matchId.
+        // An explicit match_id extra takes priority over MainActivity.match_id; both the first
+        // request and the reload after a returned result use matchId.
         if (getIntent().hasExtra("match_id")) {
             matchId = getIntent().getStringExtra("match_id");
         } else {
@@ -199,7 +198,7 @@ public class TeamSelectionActivity extends AppCompatActivity implements CommonRe
         btnCreateTeam.setOnClickListener(this);
 
         // Calling web service
-        String data = "match_id=" + MainActivity.match_id + "&user_id=" + Profile.getProfile().getUserId() + "&league_id=" + league_id + "&innings_type=" + "FULL_MATCH";
+        String data = "match_id=" + matchId + "&user_id=" + Profile.getProfile().getUserId() + "&league_id=" + league_id + "&innings_type=" + "FULL_MATCH";
         WebService service = new WebService(TeamSelectionActivity.this, "https://fantasy-league.example/webservices/get_teams.php", 1, data, true, TeamSelectionActivity.this);
         service.execute();
 
@@ -608,7 +607,9 @@ public class TeamSelectionActivity extends AppCompatActivity implements CommonRe
                         }
                     } else if (myteamSize > 0) {
                         btnCreateTeam.setVisibility(View.VISIBLE);
-                        btnCreateTeam.setText("Join Contest");
+                        if (!allTrue) {
+                            btnCreateTeam.setText("Join Contest");
+                        }
                         showLayout.setVisibility(View.VISIBLE);
                     }
 
@@ -646,6 +647,12 @@ public class TeamSelectionActivity extends AppCompatActivity implements CommonRe
                 WebService web = new WebService(TeamSelectionActivity.this, "https://fantasy-league.example/webservices/get_teams.php", 1, tsxt, true, TeamSelectionActivity.this);
                 web.execute();
             }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
 }
