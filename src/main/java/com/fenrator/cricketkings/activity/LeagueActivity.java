@@ -377,9 +377,9 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
             } else if (requestCode == TYPE_ADD_CASH) {
                 if (fragmentManager != null)
                     fragmentManager.popBackStack();
-                // After adding cash, the join confirmation opens with an empty team id and the
-                // to_payable_amount computed before leaving.
-                joiningConfirmation("", to_payable_amount);
+                // After adding cash, the join confirmation opens with the team id and the
+                // to_payable_amount kept before leaving.
+                joiningConfirmation(pendingTeamId, to_payable_amount);
             } else if (requestCode == TYPE_CREATE_CONTEST) {
                 if (fragmentManager != null)
                     fragmentManager.popBackStack();
@@ -409,6 +409,7 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
     double payable_amount = 0;
 
     double to_payable_amount = 0;
+    private String pendingTeamId = "";
     private Dialog dialog = null;
     double usableBal = 0;
 
@@ -433,6 +434,7 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
         // onActivityResult with TYPE_ADD_CASH. A shortfall of 1 or less goes straight to
         // confirmation.
         if (payable_amount > 1) {
+            pendingTeamId = id;
             Intent addCashIntent = new Intent(LeagueActivity.this, AddCashActivity.class);
             addCashIntent.putExtra("amount", payable_amount);
             addCashIntent.putExtra("from", "LeagueActivity");

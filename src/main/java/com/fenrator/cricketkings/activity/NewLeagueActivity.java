@@ -88,6 +88,7 @@ public class NewLeagueActivity extends AppCompatActivity implements ViewJoinTeam
     List<LeagueDetails> arrListLeagueDetailsToShow = new ArrayList<>();
     double payable_amount = 0;
     double to_payable_amount = 0;
+    private String pendingTeamId = "";
     double usableBal = 0;
     ArrayList<Leaderboard> arrListQuery = new ArrayList<>();
     TextView teams_name2;
@@ -318,7 +319,7 @@ public class NewLeagueActivity extends AppCompatActivity implements ViewJoinTeam
                 if (fragmentManager != null) {
                     fragmentManager.popBackStack();
                 }
-                joiningConfirmation("", to_payable_amount);
+                joiningConfirmation(pendingTeamId, to_payable_amount);
             } else if (requestCode == TYPE_CREATE_CONTEST) {
                 if (fragmentManager != null) {
                     fragmentManager.popBackStack();
@@ -349,8 +350,9 @@ public class NewLeagueActivity extends AppCompatActivity implements ViewJoinTeam
         if (to_payable_amount < 0)
             to_payable_amount = 0;
         // Only a shortfall above 1 sends the user to add cash. After that, TYPE_ADD_CASH reopens
-        // the confirmation with an empty team id.
+        // the confirmation with the same team id.
         if (payable_amount > 1) {
+            pendingTeamId = teamId;
             Intent intent = new Intent(this, AddCashActivity.class);
             intent.putExtra("amount", payable_amount);
             intent.putExtra("from", "NewLeagueActivity");

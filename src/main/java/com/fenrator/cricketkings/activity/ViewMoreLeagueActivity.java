@@ -2,6 +2,7 @@ package com.fenrator.cricketkings.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -64,6 +65,7 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
     public Dialog dialog = null;
     public final int TYPE_CREATE_CONTEST = 101,TYPE_JOIN_CONTEST = 100,TYPE_ADD_CASH = 102;
     double payable_amount = 0,to_payable_amount = 0,usableBal = 0;
+    private String pendingTeamId = "";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -265,6 +267,9 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
             TextView tvEntryFees = (TextView) view.findViewById(R.id.list_league_cash_entry_fees);
             tvEntryFees.setText("\u20B9" + (league.getEntryfeeAmount()));
             TextView teamJoined = (TextView) view.findViewById(R.id.list_league_cash_team_joined);
+            if (teamJoined.getTag(R.id.list_league_cash_team_joined) == null) {
+                teamJoined.setTag(R.id.list_league_cash_team_joined, new Object[]{teamJoined.getTypeface(), teamJoined.getTextColors()});
+            }
             // A spot count below 1 means the league is full. The row then shows "League Full" in
             // bold red instead of the remaining count.
             if (league.getSpotleft() < 1) {
@@ -273,6 +278,9 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
                 teamJoined.setTextColor(getResources().getColor(R.color.red));
             } else {
                 teamJoined.setText("Only " + league.getSpotleft() + " spots left");
+                Object[] teamJoinedStyle = (Object[]) teamJoined.getTag(R.id.list_league_cash_team_joined);
+                teamJoined.setTypeface((Typeface) teamJoinedStyle[0]);
+                teamJoined.setTextColor((ColorStateList) teamJoinedStyle[1]);
             }
             // The winner count is stored as a string and must parse as an integer, or binding
             // throws. The prize breakup is only tappable when there is more than one winner.
@@ -318,6 +326,8 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
             }
             if(league.getLeagueType().equalsIgnoreCase("FREE")){
                 bonus.setVisibility(View.INVISIBLE);
+            } else {
+                bonus.setVisibility(View.VISIBLE);
             }
             ((TextView) view.findViewById(R.id.list_league_cash_total_teams)).setText(league.getContestSize() + " Spots");
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.horizontal_progress_bar);
@@ -326,6 +336,7 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
             // 30 spots left shows progress 70 of 100.
             int joinSpot = league.getContestSize() - league.getSpotleft();
             progressBar.setProgress(joinSpot);
+            tvEntryFee.setVisibility(View.VISIBLE);
             if (league.isJoinStatus()) {
                 if (league.isMultiJoined()) {
                     joinButton.setText("Joined+");
@@ -461,7 +472,7 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
                 String teamId = data.getStringExtra("team_id");
                 checkWalletAmount(teamId + "");
             } else if (requestCode == TYPE_ADD_CASH) {
-                joiningConfirmation("", to_payable_amount);
+                joiningConfirmation(pendingTeamId, to_payable_amount);
             }else if (requestCode == TYPE_CREATE_CONTEST) {
                 Intent intent = new Intent(ViewMoreLeagueActivity.this, CreateContestActivity.class);
                 intent.putExtra("team_id", data.getStringExtra("team_id"));
@@ -490,6 +501,7 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
         // Any shortfall above 1 sends the user to add cash first, passing the shortfall. The
         // dialog opens after that screen returns with data.
         if (payable_amount > 1) {
+            pendingTeamId = teamId;
             Intent intent = new Intent(ViewMoreLeagueActivity.this, AddCashActivity.class);
             intent.putExtra("amount", payable_amount);
             intent.putExtra("from", "ViewMoreLeagueActivity");
