@@ -88,6 +88,8 @@ public class ChildAdalter extends RecyclerView.Adapter<ChildAdalter.ViewHolder> 
                 holder.userImage.setBackgroundResource(com.fenrator.cricketkings.R.drawable.default_user);
             }
         }else {
+            Glide.with(context).clear(holder.userImage);
+            holder.userImage.setImageResource(com.fenrator.cricketkings.R.drawable.default_user);
             holder.userImage.setBackgroundResource(com.fenrator.cricketkings.R.drawable.default_user);
         }
 
