@@ -107,7 +107,7 @@ public class AsliVijayatFragment extends Fragment implements WebService.iWebServ
             asliVijayatBinding.upcomingNoMatch.setVisibility(View.GONE);
             try {
                 // A missing "result" key or any missing field below throws JSONException. Rows
-                // parsed before the failure stay in the list, but the adapter is not notified.
+                // parsed before the failure stay in the list, and the adapter is still notified.
                 JSONArray res = response.getJSONArray("result");
                 if (res.length() < 1) {
                     asliVijayatBinding.upcomingNoMatch.setVisibility(View.VISIBLE);
@@ -156,6 +156,7 @@ public class AsliVijayatFragment extends Fragment implements WebService.iWebServ
                 myTeamAdapter.notifyDataSetChanged();
             } catch (JSONException e) {
                 e.printStackTrace();
+                myTeamAdapter.notifyDataSetChanged();
             }
         }
 
