@@ -458,13 +458,16 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
 
                     recycleAdapter.notifyDataSetChanged();
 
-                    recycleAdapters.notifyData(arrListLeagueDetails);
-                    recycleAdapters.notifyDataSetChanged();
+                    if (recycleAdapters != null) {
+                        recycleAdapters.notifyData(arrListLeagueDetails);
+                        recycleAdapters.notifyDataSetChanged();
+                    }
                     // Returning here skips the empty-state check below, which runs only after a
                     // JSONException.
                     return;
                 } catch (JSONException e) {
-                    // a malformed entry stops parsing; only the empty state is shown then
+                    // a malformed entry stops parsing; the rows read so far are kept
+                    recycleAdapter.notifyDataSetChanged();
                 }
 
                 // This is reached only after a parse failure. If no entry parsed, the empty-state
