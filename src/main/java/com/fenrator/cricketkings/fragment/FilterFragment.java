@@ -82,9 +82,12 @@ public class FilterFragment extends DialogFragment implements SeekBar.OnSeekBarC
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_filter, container, false);
 
-        // Only the contest size label and the two buttons are bound here, so the other seek bar
-        // and label fields stay null until assigned.
+        // Only the seek bars, the contest size label and the two buttons are bound here, so the
+        // other label fields stay null until assigned.
         tvContestSize = (TextView)view.findViewById(R.id.seekBar_contest_size_value);
+        seekBarEntryFees = (SeekBar)view.findViewById(R.id.seekBar_entry_fees);
+        seekBarWinners = (SeekBar)view.findViewById(R.id.seekBar_winning);
+        seekBarContestSize = (SeekBar)view.findViewById(R.id.seekBar_contest_size);
 
         btnApply = (Button)view.findViewById(R.id.fragment_filter_btn_apply);
         btnApply.setOnClickListener(this);
