@@ -272,6 +272,7 @@ public class LeaderBoardActivity extends BaseActivity implements CommonRecycleVi
             public void webServiceResponse(JSONObject response, int requestCode) {
                 // A non-200 status is ignored, and no message is shown.
                 try {
+                    if (response == null) return;
                     if (response.getString("status").equalsIgnoreCase("200")) {
                         JSONArray result = response.getJSONArray("result");
                         ArrayList<HashMap<String, String>> listRanked = new ArrayList<>();

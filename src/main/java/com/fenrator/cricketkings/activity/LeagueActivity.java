@@ -1264,6 +1264,7 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void webServiceResponse(JSONObject jsonResponse, int type) {
                 try {
+                    if (jsonResponse == null) return;
                     String status = jsonResponse.getString("status");
                     if (status.equalsIgnoreCase("200")) {
                         JSONArray rankJsonArr = jsonResponse.getJSONArray("winner_breakup");

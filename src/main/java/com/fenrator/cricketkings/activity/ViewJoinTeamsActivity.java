@@ -782,6 +782,7 @@ public class ViewJoinTeamsActivity extends AppCompatActivity implements PreviewN
             @Override
             public void webServiceResponse(JSONObject jsonObject, int code) {
                 try {
+                    if (jsonObject == null) return;
                     if (jsonObject.getString("status").equalsIgnoreCase("200")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("winner_breakup");
                         ArrayList<RankCalculation> listRanks = new ArrayList<>();
@@ -826,6 +827,7 @@ public class ViewJoinTeamsActivity extends AppCompatActivity implements PreviewN
             @Override
             public void webServiceResponse(JSONObject jsonObject, int code) {
                 try {
+                    if (jsonObject == null) return;
                     if (jsonObject.getString("status").equalsIgnoreCase("200")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("winner_breakup");
                         ArrayList<RankCalculation> listRanks = new ArrayList<>();

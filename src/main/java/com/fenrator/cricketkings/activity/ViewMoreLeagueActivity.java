@@ -398,6 +398,7 @@ public class ViewMoreLeagueActivity extends AppCompatActivity implements CommonR
                     @Override
                     public void webServiceResponse(JSONObject objects, int requestType) {
                         try {
+                            if (objects == null) return;
                             String status = objects.getString("status");
                             if (status.equalsIgnoreCase("200")) {
                                 JSONArray jsonArray = objects.getJSONArray("winner_breakup");

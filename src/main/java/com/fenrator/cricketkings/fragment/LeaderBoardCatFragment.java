@@ -219,6 +219,7 @@ public class LeaderBoardCatFragment extends Fragment implements CommonRecycleVie
             public void webServiceResponse(JSONObject result, int requestCode) {
 
                 try {
+                    if (result == null) return;
                     String status = result.getString("status");
 
                     if(status.equalsIgnoreCase("200")){
@@ -343,8 +344,7 @@ public class LeaderBoardCatFragment extends Fragment implements CommonRecycleVie
             try {
 
                 String status =result.getString("status");
-                // Cleared before the status check, so a non-200 response leaves the list empty,
-                // but the adapter is only notified on the success path.
+                // Cleared before the status check, so a non-200 response leaves the list empty.
                 arrListQuery.clear();
                 if(status.equalsIgnoreCase("200")){
 
@@ -382,10 +382,12 @@ public class LeaderBoardCatFragment extends Fragment implements CommonRecycleVie
                     commonRecycleViewAdapter.notifyDataSetChanged();
 
                 }else{
+                    commonRecycleViewAdapter.notifyDataSetChanged();
                     layout_NoMessage.setVisibility(View.VISIBLE);
                 }
 
             } catch (Exception e) {
+                commonRecycleViewAdapter.notifyDataSetChanged();
                 layout_NoMessage.setVisibility(View.VISIBLE);
             }
         }else{

@@ -182,6 +182,7 @@ public class LeaderBoardFragment extends Fragment implements CommonRecycleViewAd
             @Override
             public void webServiceResponse(JSONObject response, int responseCode) {
                 try {
+                    if (response == null) return;
                     if (response.getString("status").equalsIgnoreCase("200")) {
                         JSONArray matchArray = response.getJSONArray("winner_breakup");
                         ArrayList<RankCalculation> rankingList = new ArrayList<>();

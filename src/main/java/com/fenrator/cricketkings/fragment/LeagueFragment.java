@@ -1243,6 +1243,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
             @Override
             public void webServiceResponse(JSONObject responseJson, int requestCode) {
                 try {
+                    if (responseJson == null) return;
                     String status = responseJson.getString("status");
                     if (status.equalsIgnoreCase("200")) {
 

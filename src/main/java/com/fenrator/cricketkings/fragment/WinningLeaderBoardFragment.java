@@ -144,6 +144,7 @@ public class WinningLeaderBoardFragment extends Fragment implements CommonRecycl
                 @Override
                 public void webServiceResponse(JSONObject response, int requestCode) {
                     try {
+                        if (response == null) return;
                         // Any status other than "200" leaves the list and the empty-state views as
                         // they were.
                         if (response.getString("status").equalsIgnoreCase("200")) {
