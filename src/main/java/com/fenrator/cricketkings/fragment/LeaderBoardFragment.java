@@ -123,9 +123,10 @@ public class LeaderBoardFragment extends Fragment implements CommonRecycleViewAd
             leaderBoardBinding.tvTotalAmount.setText(leagueDetail.getWinnerCount());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             leaderBoardBinding.recylerView.setLayoutManager(linearLayoutManager);
-            // With teams already passed in, the adapter is attached and further pages load on
-            // scroll; otherwise the first page is requested.
-            if (myTeamList != null && myTeamList.size() > 0) {
+            // With a team list passed in, the adapter is attached and further pages load on
+            // scroll; an empty list also requests the first page, and a missing list only
+            // requests it.
+            if (myTeamList != null) {
                 leaderBoardBinding.noTeam.setVisibility(View.GONE);
                 leaderBoardBinding.header.setVisibility(View.VISIBLE);
                 recycleViewAdapter = new CommonRecycleViewAdapter(myTeamList, getActivity(), R.layout.view_join_team_fragment_list, this, 1);
@@ -160,6 +161,9 @@ public class LeaderBoardFragment extends Fragment implements CommonRecycleViewAd
                         }
                     }
                 });
+                if (myTeamList.isEmpty()) {
+                    getJoinTeams("0");
+                }
             } else {
                 // No adapter is attached in this branch, so getJoinTeams runs before
                 // recycleViewAdapter exists.
@@ -416,6 +420,7 @@ public class LeaderBoardFragment extends Fragment implements CommonRecycleViewAd
         WebService webservice = new WebService(getActivity(), "https://api.example/webservices/switch_team.php", 0, urlParams, true, new WebService.iWebService() {
             @Override
             public void webServiceResponse(JSONObject response, int responseCode) {
+                boolean reloading = false;
                 try {
                     if (response.getString("status").equalsIgnoreCase("200")) {
                         // A single joined team is shown by its name; any other count, including
@@ -427,12 +432,18 @@ public class LeaderBoardFragment extends Fragment implements CommonRecycleViewAd
                         }
                         // isLastPage is reset so paging can continue on the reloaded list.
                         isLastPage = false;
+                        reloading = true;
                         getJoinTeams("0");
                     }
                     // The server message is shown whether the switch succeeded or not.
                     String msg = response.getString("msg");
                     Utility.showSnackBarMessage(getActivity().findViewById(R.id.main_content), msg);
                 } catch (Exception e) {
+                    Utility.customLog(">>>>>>>>>", e.toString());
+                    if (!reloading && getActivity() != null) {
+                        isLastPage = false;
+                        getJoinTeams("0");
+                    }
                 }
             }
         });
