@@ -294,6 +294,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
         double  payable_amount = 0;
         double to_payable_amount = 0;
         double usableBal = 0;
+        private String pendingTeamId = "";
 
     /**
      * Request type 1 is handled as the league list in webServiceResponse. Pull-to-refresh,
@@ -382,7 +383,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
                 if (fragmentManager!=null) {
                     fragmentManager.popBackStack();
                 }
-                joiningConfirmation("", to_payable_amount);
+                joiningConfirmation(pendingTeamId, to_payable_amount);
             }else if (requestCode == TYPE_CREATE_CONTEST) {
 
                 if (fragmentManager!=null) {
@@ -418,6 +419,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
         }
         if (payable_amount > 1) {
 
+            pendingTeamId = team_id;
             Intent intent = new Intent(getActivity(), AddCashActivity.class);
             intent.putExtra("amount", payable_amount);
             intent.putExtra("from", "NewLeagueActivity");
@@ -527,9 +529,9 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
 
             case R.id.activity_league_btn_contest_code:
                 intent = new Intent(getActivity(), InviteContestActivity.class);
-                startActivityForResult(intent, InviteContest);
                     intent.putExtra("type", this.type);
                     intent.putExtra("slab_id", this.slab_id);
+                startActivityForResult(intent, InviteContest);
 
                 getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
@@ -541,10 +543,10 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
                 // then opens CreateContestActivity with the new team id.
                 if(LeagueFragment.team_count<1){
                     intent = new Intent(getActivity(), CreateTeamNewAcitvity.class);
-                    startActivityForResult(intent, TYPE_CREATE_CONTEST);
                     intent.putExtra("type", this.type);
                     intent.putExtra("slab_id", this.slab_id);
                     intent.putExtra("sportsType", this.sportsType);
+                    startActivityForResult(intent, TYPE_CREATE_CONTEST);
                     getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 }else{
                     intent = new Intent(getActivity(), CreateContestActivity.class);
@@ -775,7 +777,9 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
             allContests.setVisibility(View.GONE);
             noContestJoined.setVisibility(View.VISIBLE);
         } else {
+            expListView.setVisibility(View.VISIBLE);
             allContests.setVisibility(View.GONE);
+            noContestJoined.setVisibility(View.GONE);
         }
         listAdapter.notifyDataSetChanged();
         setValue();
