@@ -115,8 +115,8 @@ public class LiveFragment extends Fragment implements CommonRecycleViewAdapter.R
                 }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObj = jsonArray.getJSONObject(i);
-                    // Each field is required. One missing key throws JSONException before
-                    // notifyDataSetChanged, so matches already cleared or added are not redrawn.
+                    // Each field is required. One missing key throws JSONException, and the catch
+                    // below empties the list, redraws it and shows the no-match view.
                     int matchId = jsonObj.getInt("match_id");
                     String startDate = jsonObj.getString("start_dt");
                     String endDate = jsonObj.getString("end_dt");
@@ -141,6 +141,9 @@ public class LiveFragment extends Fragment implements CommonRecycleViewAdapter.R
                 recycleAdapter.notifyDataSetChanged();
             } catch (JSONException e) {
                 e.printStackTrace();
+                arrListQuery.clear();
+                recycleAdapter.notifyDataSetChanged();
+                llNoMatchFound.setVisibility(View.VISIBLE);
             }
 
         }
