@@ -392,15 +392,15 @@ public class MyTeamFragment extends Fragment implements View.OnClickListener, We
                 }
 
                 // Twenty-five is the team limit also checked in onClick and the clone handler. At
-                // the limit, and also whenever any team exists, the create button is hidden.
+                // the limit the create button is hidden; below it, with any team, it is shown.
                 size = arrListQuery.size();
                 if(size ==25){
                     btnCreateTeam.setVisibility(View.GONE);
                 }
                 else if(size>0){
-                    btnCreateTeam.setVisibility(View.GONE);
+                    btnCreateTeam.setVisibility(View.VISIBLE);
                     // The label is set to the next team number, for example "Create Team 3" with
-                    // two teams, even though the button is hidden just above.
+                    // two teams.
                     btnCreateTeam.setText("Create Team "+(size+1));
                 }
 
