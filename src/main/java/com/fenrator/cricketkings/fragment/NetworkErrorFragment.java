@@ -17,8 +17,8 @@ public class NetworkErrorFragment extends Fragment {
     private Button btnTryAgain;
     private Activity activity;
     /**
-     * This is a plain method, not a constructor. It must be called before the retry button is
-     * pressed, or activity is null when the retry intent is built.
+     * This is a plain method, not a constructor. If it was not called, the retry intent uses the
+     * hosting activity's class.
      */
     public void NetworkErrorFragment1(Activity activity) {
         this.activity =activity;
@@ -46,7 +46,7 @@ public class NetworkErrorFragment extends Fragment {
                 // class with CLEAR_TOP and NEW_TASK, then finishes the current one.
                 if(Utility.isNetworkAvailable(getActivity())){
 
-                    Intent  i = new Intent(getActivity(),activity.getClass());
+                    Intent  i = new Intent(getActivity(),(activity != null ? activity : getActivity()).getClass());
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i);
