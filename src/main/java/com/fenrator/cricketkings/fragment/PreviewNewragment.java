@@ -127,13 +127,15 @@ public class PreviewNewragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Tells the host the preview closed, with no team id. This throws if setCommunicator was never
-     * called.
+     * Tells the host the preview closed, with no team id. Nothing is sent if setCommunicator was
+     * never called.
      */
     @Override
     public void onDetach() {
         super.onDetach();
-        fragmentCommunicator.fragmentDetached(false, 0);
+        if (fragmentCommunicator != null) {
+            fragmentCommunicator.fragmentDetached(false, 0);
+        }
     }
 
     @Override
@@ -538,6 +540,7 @@ public class PreviewNewragment extends Fragment implements View.OnClickListener,
                 OutputStream fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 Objects.requireNonNull(fos);
+                fos.close();
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
