@@ -64,11 +64,13 @@ public class RankCalculationFragment extends DialogFragment implements CommonRec
 
     /**
      * The host is told before the fragment detaches, with no wallet refresh requested.
-     * setCommunicator must be called first, or this throws.
+     * If setCommunicator was not called, no host is told.
      */
     @Override
     public void onDetach() {
-        fragmentCommunicator.fragmentDetached(false);
+        if (fragmentCommunicator != null) {
+            fragmentCommunicator.fragmentDetached(false);
+        }
         super.onDetach();
     }
 
