@@ -115,6 +115,12 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         ((CreateTeamNewAcitvity) getActivity()).selectCaptionFlag = false;
 
@@ -336,6 +342,10 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
                 // Picking the current captain again skips the list rewrite, but still refreshes
                 // the header name and photo.
                 if (!bean.isCaptain()) {
+                    if (bean.isViceCaptain()) {
+                        viceCaptainName.setText("");
+                        team2.setImageResource(R.drawable.player_icon1);
+                    }
                     setCaptain(position);
                 }
                 captainName.setText(bean.getName());
@@ -358,7 +368,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
                 try{
                     Glide.with(getActivity()).load(bean.getPhoto()).error(R.drawable.player_icon1).placeholder(R.drawable.player_icon1).into(team2);
                 }catch(Exception e){
-                    team1.setBackgroundResource(R.drawable.player_icon1);
+                    team2.setBackgroundResource(R.drawable.player_icon1);
                 }
             }
         });
@@ -389,7 +399,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
             try{
                 Glide.with(getActivity()).load(bean.getPhoto()).error(R.drawable.player_icon1).placeholder(R.drawable.player_icon1).into(team2);
             }catch(Exception e){
-                team1.setBackgroundResource(R.drawable.player_icon1);
+                team2.setBackgroundResource(R.drawable.player_icon1);
             }
 
             btnSetViceCaptain.setTextColor(Color.parseColor("#FFFFFF"));
@@ -401,8 +411,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
         }
 
 
-        // Rows are recycled, and no branch here sets groupTitle to GONE. Visibility comes from
-        // whatever the layout or a previously bound row left behind.
+        // Rows are recycled, so a row without a heading sets groupTitle to GONE.
         groupTitle.setBackgroundColor(getResources().getColor(R.color.grey));
 
         // Row 0 always gets the first heading, whatever its role. The other headings appear only
@@ -420,6 +429,8 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
         } else if (  bean.getPlayer_role().equalsIgnoreCase(BOWLERS) && position == bowl) {
             groupTitle.setVisibility(View.VISIBLE);
             groupTitle.setText("Bowlers");
+        } else {
+            groupTitle.setVisibility(View.GONE);
         }
     }
 
@@ -543,7 +554,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
         int teamNumber = (MyTeamActivity.size + 1);
 
         // This is a form-encoded body, and the values are joined in without escaping. innings_type
-        // is sent empty and slab_id is always "0", whatever slabid was passed in.
+        // and slab_id carry the type and slabid passed in, or "" and "0" when none was passed.
         String urlContent = "match_id=" + MainActivity.match_id + "&user_id=" + Profile.getProfile().getUserId() +
                 "&team_name=Team" + (teamNumber) +
                 "&player_id=" + strPlayerIds +
@@ -557,8 +568,8 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
                 "&credit=" + credit_score +
                 "&isUpdate=" + isUpdate +
                 "&team_id=" + team_id +
-                "&innings_type="+ "" +
-                "&slab_id="+ "0";
+                "&innings_type="+ (type == null ? "" : type) +
+                "&slab_id="+ (slabid == null || slabid.isEmpty() ? "0" : slabid);
 
         Utility.customLog(TAG, "::::Content " + urlContent);
         // Request code 2. The answer arrives in webServiceResponse.
