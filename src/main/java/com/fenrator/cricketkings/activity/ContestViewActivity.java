@@ -771,13 +771,13 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
             multiJoin.setText("S");
         }
 
+        confirmContest.setVisibility(View.VISIBLE);
         if (leagueDetails.isConfirmContest()) {
             confirmContest.setBackground(getResources().getDrawable(R.drawable.indigo_circle));
             confirmContest.setText("C");
         } else {
             // An unconfirmed contest shows U only when it does not auto-adjust. Otherwise the
-            // badge is hidden. Nothing here makes it visible again, so a recycled row keeps it
-            // hidden.
+            // badge is hidden until the row is bound again.
             if (!leagueDetails.isAutoAdjust()) {
                 confirmContest.setBackground(getResources().getDrawable(R.drawable.brown_circle));
                 confirmContest.setText("U");

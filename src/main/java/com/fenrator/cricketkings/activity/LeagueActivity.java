@@ -3,6 +3,7 @@ package com.fenrator.cricketkings.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -1022,13 +1023,20 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
         layout_bottom.setClickable(true);
         RelativeLayout practice_linear = convertView.findViewById(R.id.list_league_type_practice);
         TextView listLeagueCashTeamJoined = (TextView) convertView.findViewById(R.id.list_league_cash_team_joined);
+        if (listLeagueCashTeamJoined.getTag(R.id.list_league_cash_team_joined) == null) {
+            listLeagueCashTeamJoined.setTag(R.id.list_league_cash_team_joined, new Object[]{listLeagueCashTeamJoined.getTypeface(), listLeagueCashTeamJoined.getTextColors()});
+        }
 
         if (leagueDetails.getSpotleft() < 1) {
             listLeagueCashTeamJoined.setText("League Full");
             listLeagueCashTeamJoined.setTypeface(Typeface.DEFAULT_BOLD);
             listLeagueCashTeamJoined.setTextColor(getResources().getColor(R.color.red));
-        } else
+        } else {
             listLeagueCashTeamJoined.setText("Only " + leagueDetails.getSpotleft() + " spots left");
+            Object[] teamJoinedStyle = (Object[]) listLeagueCashTeamJoined.getTag(R.id.list_league_cash_team_joined);
+            listLeagueCashTeamJoined.setTypeface((Typeface) teamJoinedStyle[0]);
+            listLeagueCashTeamJoined.setTextColor((ColorStateList) teamJoinedStyle[1]);
+        }
 
         // The bonus badge is the cash plus referral bonus percentages, truncated and capped at
         // 100. For example, 30.5 and 80 give 110, which is shown as "100 % Bonus". Free leagues
@@ -1050,6 +1058,7 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
         }
         // "C" means cancel_contest was 0. An unconfirmed league shows "U" only when it does not
         // auto-adjust, and the badge is hidden otherwise.
+        confirmContest.setVisibility(View.VISIBLE);
         if (leagueDetails.isConfirmContest()) {
             confirmContest.setBackground(this.getResources().getDrawable(R.drawable.indigo_circle));
             confirmContest.setText("C");

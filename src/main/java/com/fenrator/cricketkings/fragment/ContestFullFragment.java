@@ -213,13 +213,13 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
             multiJoin.setText("S");
         }
 
+        confirmContest.setVisibility(View.VISIBLE);
         if (leagueDetails.isConfirmContest() == true) {
             confirmContest.setBackground(getResources().getDrawable(R.drawable.indigo_circle));
             confirmContest.setText("C");
         } else {
             // A contest that is neither confirmed nor auto-adjusting is marked "U". An
-            // auto-adjusting one hides the badge. It is never made visible again on a recycled
-            // view.
+            // auto-adjusting one hides the badge until the row is bound again.
             if (leagueDetails.isAutoAdjust() == false) {
                 confirmContest.setBackground(getResources().getDrawable(R.drawable.brown_circle));
                 confirmContest.setText("U");

@@ -2,6 +2,7 @@ package com.fenrator.cricketkings.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -1053,6 +1054,9 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
 
         RelativeLayout typePractice = convertView.findViewById(R.id.list_league_type_practice);
         TextView teamJoined = convertView.findViewById(R.id.list_league_cash_team_joined);
+        if (teamJoined.getTag(R.id.list_league_cash_team_joined) == null) {
+            teamJoined.setTag(R.id.list_league_cash_team_joined, new Object[]{teamJoined.getTypeface(), teamJoined.getTextColors()});
+        }
         // The progress bar below shows spots filled. For example, a contest size of 100 with 30
         // spots left shows 70 of 100.
         if (childDetails.getSpotleft() < 1) {
@@ -1061,6 +1065,9 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
             teamJoined.setTextColor(getResources().getColor(R.color.red));
         } else {
             teamJoined.setText("Only " + childDetails.getSpotleft() + " spots left");
+            Object[] teamJoinedStyle = (Object[]) teamJoined.getTag(R.id.list_league_cash_team_joined);
+            teamJoined.setTypeface((Typeface) teamJoinedStyle[0]);
+            teamJoined.setTextColor((ColorStateList) teamJoinedStyle[1]);
         }
 
         if (childDetails.getLeagueType().equals("AUTO_COMPRESS")) {

@@ -1,5 +1,6 @@
 package com.fenrator.cricketkings.fragment;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -135,8 +136,12 @@ public class SortLeagueListFragment extends Fragment implements CommonRecycleVie
         winnigs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike the other headers, this handler changes no text colours, so a previously
-                // highlighted header stays blue after a winnings sort.
+                // Marks this header as the active one in blue and dims the other three.
+                winnigs.setTextColor(getResources().getColor(R.color.blue));
+                entryFee.setTextColor(getResources().getColor(R.color.light_blue));
+                winners.setTextColor(getResources().getColor(R.color.light_blue));
+                teams.setTextColor(getResources().getColor(R.color.light_blue));
+
                 winners.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
                 teams.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
                 entryFee.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
@@ -322,14 +327,20 @@ public class SortLeagueListFragment extends Fragment implements CommonRecycleVie
             tvEntryFees.setText("\u20b9" + leagueDetails.getEntryfeeAmount());
 
             TextView tvTeamJoined = convertView.findViewById(R.id.list_league_cash_team_joined);
-            // Zero or fewer spots left counts as full. The row turns red and bold, and the colour
-            // is not reset in the else branch for recycled rows.
+            // Zero or fewer spots left counts as full. The row turns red and bold, and the else
+            // branch restores the original colour and typeface for recycled rows.
+            if (tvTeamJoined.getTag() == null) {
+                tvTeamJoined.setTag(new Object[]{tvTeamJoined.getTextColors(), tvTeamJoined.getTypeface()});
+            }
             if (leagueDetails.getSpotleft() < 1) {
                 tvTeamJoined.setText("League Full");
                 tvTeamJoined.setTypeface(Typeface.DEFAULT_BOLD);
                 tvTeamJoined.setTextColor(getResources().getColor(R.color.red));
             } else {
                 tvTeamJoined.setText("Only " + leagueDetails.getSpotleft() + " spots left");
+                Object[] originalStyle = (Object[]) tvTeamJoined.getTag();
+                tvTeamJoined.setTextColor((ColorStateList) originalStyle[0]);
+                tvTeamJoined.setTypeface((Typeface) originalStyle[1]);
             }
             TextView tvTopPrize = convertView.findViewById(R.id.topPrize);
             tvTopPrize.setText("1st \u20b9" + leagueDetails.getTopPrize());
@@ -365,13 +376,14 @@ public class SortLeagueListFragment extends Fragment implements CommonRecycleVie
                     multiJoin.setBackground(getResources().getDrawable(R.drawable.confirm_contest_bg));
                     multiJoin.setText("S");
                 }
+                confirmContest.setVisibility(View.VISIBLE);
                 if (leagueDetails.isConfirmContest()) {
                     confirmContest.setBackground(getResources().getDrawable(R.drawable.indigo_circle));
                     confirmContest.setText("C");
                 } else {
                     // A contest that is not confirmed shows "U" only when it also does not
-                    // auto-adjust. When it does auto-adjust the badge is hidden, and it is not
-                    // made visible again elsewhere.
+                    // auto-adjust. When it does auto-adjust the badge is hidden until the row is
+                    // bound again.
                     if (!leagueDetails.isAutoAdjust()) {
                         confirmContest.setBackground(getResources().getDrawable(R.drawable.brown_circle));
                         confirmContest.setText("U");
