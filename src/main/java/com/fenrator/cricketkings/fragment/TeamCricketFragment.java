@@ -91,8 +91,8 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
     private int center_max = 4;
     String matchId;
     /**
-     * Number of picks that completes a team. onCreateView sets it to 11 or 4, and the reset button
-     * sets it to 8 for basketball. The Next button turns on only when player_count equals this
+     * Number of picks that completes a team. onCreateView sets it to 11 or 4 for cricket and to 8
+     * for basketball, as the reset button does. The Next button turns on only when player_count equals this
      * value.
      */
     private int playerCountSport=11;
@@ -248,9 +248,11 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
                     createTeamNewAcitvity.all_rounder = 0;
                     createTeamNewAcitvity.center=0;
                     createTeamNewAcitvity.tvPlayerCount.setText("0");
-                    createTeamNewAcitvity.tvCreditCount.setText(("0.0"));
+                    createTeamNewAcitvity.tvCreditCount.setText(("100.0"));
                     createTeamNewAcitvity.tvTeam1Players.setText("0");
                     createTeamNewAcitvity.tvTeam2Players.setText("0");
+                    createTeamNewAcitvity.player_team1 = 0;
+                    createTeamNewAcitvity.player_team2 = 0;
                     for(int i=0;i<createTeamNewAcitvity.listPlayer.size();i++){
                         createTeamNewAcitvity.listPlayer.get(i).setAddedd(false);
                         createTeamNewAcitvity.listPlayer.get(i).SevenCount=false;
@@ -313,6 +315,7 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
                         cap10Dis.setVisibility(View.VISIBLE);
                         cap11Dis.setImageResource(R.drawable.disable_layout);
                     }
+                    setValue("", 0);
 
                 }
             });
@@ -437,6 +440,11 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
                     createTeamNewAcitvity.batsman = myTeam.getListBatsman().size();
                     // A saved team is treated as complete. player_count is set to the full team
                     // size, not counted from the id list, so the Next button starts enabled.
+                    if (ApiURL.SPORTS_TYPE.equals("Cricket") && LeagueActivity.type.equalsIgnoreCase("LIVE_sports")) {
+                        playerCountSport = 4;
+                    } else if (ApiURL.SPORTS_TYPE.equalsIgnoreCase("Basketball")) {
+                        playerCountSport = 8;
+                    }
                     createTeamNewAcitvity.player_count = playerCountSport;
                     createTeamNewAcitvity.tvPlayerCount.setText(createTeamNewAcitvity.player_count + "/" + playerCountSport);
                     if (createTeamNewAcitvity.player_count ==playerCountSport) {
@@ -598,11 +606,14 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
                 bowl_err_msg = "You can pick only " + bowl_min + "-" + bowl_max+ " Bowlers";
                 wk_err_msg = "You can pick only " + wk_min + "-" + wk_max + " Wicket Keeper";
 
+            } else if (ApiURL.SPORTS_TYPE.equalsIgnoreCase("Basketball")) {
+                playerCountSport = 8;
             }
             // These are rebuilt for every sport, even when the cricket block above did not run.
             // They use whatever values the activity holds.
             max_player_one_team_msg = "Max "+createTeamNewAcitvity.max_player_from_one_team+" players from one team";
             total_player_count_msg = "Player cannot less and more than "+ createTeamNewAcitvity.total_player_count;
+            cen_err_msg = "You can pick only " + center_min + "-" + center_max + " Centers";
 
             // The WK message is shown first, whatever mParam1 is. createTable below replaces it
             // with this tab's role message.
@@ -827,6 +838,7 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
             is_playing.setText("");
             is_playing.setVisibility(View.VISIBLE);
             is_playing.setTextColor(getResources().getColor(R.color.green));
+            is_playing.setBackgroundTintList(null);
         } else {
             is_playing.setText("");
             if (matchItem.getLineup_status() != null && matchItem.getLineup_status().equalsIgnoreCase("0")) {
@@ -862,7 +874,8 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
         }
         // Unpicked players with count 1 or 2 are dimmed to 0.4 alpha while their SevenCount flag
         // is set. These are players blocked by the seven-per-team cap. Picked rows, and other
-        // count values, keep their current alpha.
+        // count values, are shown at full alpha.
+        contentPanel.setAlpha(1.0f);
         if (players.isAddedd() && players.count == 0) {
             contentPanel.setBackgroundResource(R.drawable.card_background_create_team_selected);
         } else {
@@ -1000,7 +1013,7 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
                             createTeamNewAcitvity.mTabLayout.getTabAt(2).setText(ALL_ROUNDERS + " (" + String.valueOf(createTeamNewAcitvity.all_rounder) + ")");
                         }
                     }else if (players.getPlayer_role().equalsIgnoreCase(CENTER)) {
-                        // cen_err_msg is never assigned in this class.
+                        // cen_err_msg is assigned in onCreateView.
                         if (createTeamNewAcitvity.center >= center_max) {
                             Utility.showSnackBarMessage(v, cen_err_msg);
                             recycleViewAdapter.notifyDataSetChanged();
@@ -1047,9 +1060,18 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
                     createTeamNewAcitvity.btnNext.setEnabled(false);
                     createTeamNewAcitvity.btnNext.setBackground(drawable);
                 }
-                // The player's photo is passed to setValue. In live mode it fills the slot given
-                // by the new count.
-                setValue(players.getPhoto(), createTeamNewAcitvity.player_count);
+                // The player's photo is passed to setValue. In live mode an add fills the slot
+                // given by the new count, and a removal reloads the remaining picks and clears the
+                // freed slot.
+                if (players.isAddedd() || !LeagueActivity.type.equalsIgnoreCase("LIVE_sports")) {
+                    setValue(players.getPhoto(), createTeamNewAcitvity.player_count);
+                } else {
+                    int slot = 0;
+                    for (Players p : createTeamNewAcitvity.listPlayer) {
+                        if (p.isAddedd()) setValue(p.getPhoto(), ++slot);
+                    }
+                    setValue("", createTeamNewAcitvity.player_count + 1);
+                }
 
             }
         });
@@ -1125,6 +1147,7 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
             selectTeamLayout.setVisibility(View.GONE);
             cap5Dis.setVisibility(View.GONE);
             cap6Dis.setVisibility(View.GONE);
+            cap7Dis.setVisibility(View.GONE);
             cap8Dis.setVisibility(View.GONE);
             cap9Dis.setVisibility(View.GONE);
             cap10Dis.setVisibility(View.GONE);
