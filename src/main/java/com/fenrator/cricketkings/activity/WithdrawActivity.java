@@ -455,6 +455,8 @@ public class WithdrawActivity extends BaseActivity implements CommonRecycleViewA
                     }
                     transcationHistory.notifyDataSetChanged();
                 } catch (Exception e) {
+                    arrListQuery.clear();
+                    transcationHistory.notifyDataSetChanged();
                 }
             }
         });

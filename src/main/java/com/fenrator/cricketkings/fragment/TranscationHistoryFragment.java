@@ -181,6 +181,9 @@ public class TranscationHistoryFragment extends Fragment implements
                     recycleAdapter.notifyDataSetChanged();
                 }
             } catch (Exception e) {
+                allOrderCollection.clear();
+                historyBinding.errorLayout.setVisibility(View.VISIBLE);
+                recycleAdapter.notifyDataSetChanged();
             }
         }
     }
