@@ -2,7 +2,9 @@ package com.fenrator.cricketkings.fragment;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -37,6 +39,7 @@ import com.fenrator.cricketkings.utility.WebService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -205,7 +208,7 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
                     recycleAdapter.notifyDataSetChanged();
 
 
-                    response.getJSONArray("banners");
+                    response.optJSONArray("banners");
 
                     JSONObject update = response.getJSONObject("app_update");
                     int versionCode = update.getInt("versionCode");
@@ -224,6 +227,10 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    recycleAdapter.notifyDataSetChanged();
+                    if (arrListQuery.isEmpty()) {
+                        llNoMatchFound.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }
@@ -274,9 +281,19 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
             tvTimeformat.setVisibility(View.VISIBLE);
         }
         final LinearLayout linearLayout = view.findViewById(R.id.list_item_click);
+        if (linearLayout.getTag(R.id.list_item_click) == null) {
+            Drawable background = linearLayout.getBackground();
+            linearLayout.setTag(R.id.list_item_click, background == null || background.getConstantState() == null
+                    ? Boolean.FALSE : background.getConstantState());
+        }
         if (temp.getViewStatus().equalsIgnoreCase("HIDE")) {
             linearLayout.setBackgroundColor(getActivity().getResources().getColor(R.color.light_grey));
             linearLayout.setEnabled(false);
+        } else {
+            Object saved = linearLayout.getTag(R.id.list_item_click);
+            linearLayout.setBackground(saved instanceof Drawable.ConstantState
+                    ? ((Drawable.ConstantState) saved).newDrawable() : null);
+            linearLayout.setEnabled(true);
         }
 
         view.setOnClickListener(new View.OnClickListener() {
@@ -311,11 +328,13 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
     class DownloadNewVersion extends AsyncTask<String, Integer, Boolean> {
         String TAG = "DownloadNewVersion";
         ProgressDialog bar;
+        Context appContext;
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
             bar = new ProgressDialog(getActivity());
+            appContext = getActivity().getApplicationContext();
             bar.setCancelable(false);
             bar.setMessage("Downloading...");
             bar.setIndeterminate(true);
@@ -341,22 +360,25 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
             super.onPostExecute(result);
             bar.dismiss();
             if (result) {
-                Toast.makeText(getActivity(), "Update Done", Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "Update Done", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getActivity(), "Error: Try Again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "Error: Try Again", Toast.LENGTH_SHORT).show();
             }
         }
 
         @Override
         protected Boolean doInBackground(String... strings) {
             Boolean flag = false;
+            HttpURLConnection c = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
 
             try {
                 URL url = new URL(app_link);
 
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
 
 
@@ -368,7 +390,7 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
                 if (outputFile.exists()) {
                     outputFile.delete();
                 }
-                InputStream is = c.getInputStream();
+                is = c.getInputStream();
 
                 byte[] buffer = new byte[1024];
 
@@ -376,11 +398,11 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
                 int prev_download_per = 0;
                 int sumFileSize = 0;
 
-                FileOutputStream fos = new FileOutputStream(outputFile);
+                fos = new FileOutputStream(outputFile);
 
                 while ((len1 = is.read(buffer)) != -1) {
                     sumFileSize += len1;
-                    int download_per = 100 * sumFileSize / totalFileSize;
+                    int download_per = totalFileSize > 0 ? 100 * sumFileSize / totalFileSize : 0;
 
 
                     publishProgress(download_per);
@@ -398,6 +420,24 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
             } catch (Exception e) {
                 Utility.customLog(TAG, "Update Error: " + e.getMessage());
                 flag = false;
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (c != null) {
+                    c.disconnect();
+                }
             }
             return flag;
         }
@@ -409,14 +449,14 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-                            FileProvider.getUriForFile(UpcomingFragment.this.getActivity(),
-                                    getActivity().getPackageName() + ".com.fenrator.sportsstadium.provider"
+                            FileProvider.getUriForFile(appContext,
+                                    appContext.getPackageName() + ".com.fenrator.sportsstadium.provider"
                                         , new File(location + "demo.apk")) :
                             Uri.fromFile(new File(location + "demo.apk")),
                     "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(intent);
+            appContext.startActivity(intent);
         }
     }
 }
