@@ -1,5 +1,6 @@
 package com.fenrator.cricketkings.fragment;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -295,14 +296,20 @@ public class ViewMoreLeagueListFragment extends Fragment implements CommonRecycl
             final TextView entryFees = (TextView) childitemView.findViewById(R.id.list_league_cash_entry_fees);
             entryFees.setText("₹" + leagueDetails.getEntryfeeAmount());
             TextView teams_joined = (TextView) childitemView.findViewById(R.id.list_league_cash_team_joined);
-            // A value of 0 or less counts as full. On a recycled row the bold red style set here
-            // is not reset in the else branch.
+            // A value of 0 or less counts as full. The else branch restores the style the row
+            // had when first bound, so a recycled row does not keep the bold red style.
+            if (teams_joined.getTag() == null) {
+                teams_joined.setTag(new Object[]{teams_joined.getTypeface(), teams_joined.getTextColors()});
+            }
             if (leagueDetails.getSpotleft() < 1) {
                 teams_joined.setText("League Full");
                 teams_joined.setTypeface(Typeface.DEFAULT_BOLD);
                 teams_joined.setTextColor(getResources().getColor(R.color.red));
             } else {
                 teams_joined.setText("Only " + leagueDetails.getSpotleft() + " spots left");
+                Object[] defaultStyle = (Object[]) teams_joined.getTag();
+                teams_joined.setTypeface((Typeface) defaultStyle[0]);
+                teams_joined.setTextColor((ColorStateList) defaultStyle[1]);
             }
 
             // getWinnerCount is a String parsed as an int. A non-numeric or empty value throws
@@ -341,15 +348,17 @@ public class ViewMoreLeagueListFragment extends Fragment implements CommonRecycl
                     multiJoin.setText("S");
                 }
                 if (leagueDetails.isConfirmContest()) {
+                    confirmContest.setVisibility(View.VISIBLE);
                     confirmContest.setBackground(getResources().getDrawable(R.drawable.indigo_circle));
                     confirmContest.setText("C");
 
                 } else {
-                    // An unconfirmed contest with auto-adjust hides the confirm badge. A recycled
-                    // row keeps that hidden state, because no branch sets it back to VISIBLE.
+                    // An unconfirmed contest with auto-adjust hides the confirm badge. The other
+                    // branches set it back to VISIBLE for recycled rows.
                     if (leagueDetails.isAutoAdjust()) {
                         confirmContest.setVisibility(View.GONE);
                     } else {
+                        confirmContest.setVisibility(View.VISIBLE);
                         confirmContest.setBackground(getResources().getDrawable(R.drawable.brown_circle));
                         confirmContest.setText("U");
                     }
