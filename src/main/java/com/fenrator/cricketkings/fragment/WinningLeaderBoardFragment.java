@@ -45,8 +45,8 @@ public class WinningLeaderBoardFragment extends Fragment implements CommonRecycl
     public ArrayList<MyTeam> myTeamList = new ArrayList<>();
     CommonRecycleViewAdapter recycleViewAdapter;
     /**
-     * Static, so the league set by the latest onCreate is shared by every instance, and
-     * setUserVisibleHint can reach it before this instance's own onCreate has run.
+     * Static, so the league set by the latest onCreate is shared by every instance.
+     * setUserVisibleHint reads this instance's league from its arguments instead.
      */
     static  LeagueDetails leagueDetail;
     MatchItem matchItem;
@@ -100,8 +100,11 @@ public class WinningLeaderBoardFragment extends Fragment implements CommonRecycl
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            calcuateRankDataWithoutwinner(leagueDetail);
+        if (isVisibleToUser && getArguments() != null) {
+            LeagueDetails ownLeague = (LeagueDetails) getArguments().getSerializable(ARG_PARAM4);
+            if (ownLeague != null) {
+                calcuateRankDataWithoutwinner(ownLeague);
+            }
         }
     }
 
@@ -165,6 +168,9 @@ public class WinningLeaderBoardFragment extends Fragment implements CommonRecycl
                             // so the argument data stays on screen.
                             if(listrank.size()>0){
                                 listRankeds=listrank;
+                            }
+                            if (leaderBoardBinding == null || recycleViewAdapter == null) {
+                                return;
                             }
                             if (listRankeds != null && listRankeds.size() > 0) {
                                 leaderBoardBinding.noTeam.setVisibility(View.GONE);
