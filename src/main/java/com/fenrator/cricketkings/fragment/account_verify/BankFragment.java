@@ -19,6 +19,9 @@ import com.fenrator.cricketkings.utility.WebService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Bank step of account verification. The form is shown only after mobile, email and PAN are all
  * verified, and it is locked once a bank status other than FAILED exists.
@@ -120,25 +123,34 @@ public class BankFragment extends Fragment implements View.OnClickListener, WebS
 
     private void apiCalling() {
 
-        // Values go into the form body without URL encoding, so an "&" or "=" typed in a field
-        // would split the parameters.
-        String params = "bank_name=" + bankBinding.bankEdName.getText().toString().trim() +
+        // Values are URL encoded before they go into the form body.
+        String params = "bank_name=" + encode(bankBinding.bankEdName.getText().toString().trim()) +
                 "&user_id=" + Profile.getProfile().getUserId() +
-                "&account_no=" + bankBinding.bankEdAccountNo.getText().toString().trim() +
-                "&re_account_no=" + bankBinding.bankEdReAccountNo.getText().toString().trim() +
-                "&ifcs_code=" + bankBinding.bankEdEdIfcsCode.getText().toString().trim() +
+                "&account_no=" + encode(bankBinding.bankEdAccountNo.getText().toString().trim()) +
+                "&re_account_no=" + encode(bankBinding.bankEdReAccountNo.getText().toString().trim()) +
+                "&ifcs_code=" + encode(bankBinding.bankEdEdIfcsCode.getText().toString().trim()) +
                 "&type=BANK";
 
 
         new WebService(getActivity(), "https://fantasy-api.example/webservices/update_bank_details.php", 1, params, false, this).execute();
     }
 
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     @Override
     public void webServiceResponse(JSONObject response, int requestCode) {
         if (requestCode == 1) {
-            // On a null response, the progress bar stays visible and the submit button stays
-            // hidden.
-            if (response != null) {
+            // On a null response, the progress bar is hidden and the submit button shown again.
+            if (response == null) {
+                bankBinding.progressBar2.setVisibility(View.GONE);
+                bankBinding.bankVerifyBtnSubmit.setVisibility(View.VISIBLE);
+            } else {
                 try {
                     bankBinding.progressBar2.setVisibility(View.GONE);
                     bankBinding.bankVerifyBtnSubmit.setVisibility(View.VISIBLE);
