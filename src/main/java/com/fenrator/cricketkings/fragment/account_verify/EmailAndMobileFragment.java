@@ -99,8 +99,8 @@ public class EmailAndMobileFragment extends Fragment implements View.OnClickList
             }
             emailAndMobileBinding.verifyBtnMobilePaytmStatus.setVisibility(View.GONE);
             emailAndMobileBinding.verifyTvMobilePaytmStatus.setVisibility(View.VISIBLE);
-            // This colours the button, which was just hidden, not the status label.
-            emailAndMobileBinding.verifyBtnMobilePaytmStatus.setTextColor(getResources().getColor(R.color.green));
+            // This colours the status label, which was just shown.
+            emailAndMobileBinding.verifyTvMobilePaytmStatus.setTextColor(getResources().getColor(R.color.green));
         } else {
             emailAndMobileBinding.setDefault.setEnabled(true);
             emailAndMobileBinding.verifyTvMobilePaytmStatus.setVisibility(View.GONE);
