@@ -30,6 +30,8 @@ import com.fenrator.cricketkings.models.VerifyAccountDetails;
 import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.WebService;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -199,11 +201,11 @@ public class PANFragment extends Fragment implements View.OnClickListener, Slide
         //****** Response to the PAN details update
         switch (service_code) {
             case 1:
-                // On a null reply, the spinner stays visible and the submit button stays hidden.
+                // On any reply, null included, the spinner is hidden and the submit button shown again.
+                panBinding.progressBar3.setVisibility(View.GONE);
+                panBinding.panVerifyBtnSubmit.setVisibility(View.VISIBLE);
                 if (response != null) {
                     try {
-                        panBinding.progressBar3.setVisibility(View.GONE);
-                        panBinding.panVerifyBtnSubmit.setVisibility(View.VISIBLE);
                         Toast.makeText(getActivity(), "" + response.getString("msg"), Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
                         // A reply with no "msg" key crashes the app here instead of being ignored.
@@ -301,17 +303,25 @@ public class PANFragment extends Fragment implements View.OnClickListener, Slide
 
     private void apiCalling()
     {
-        // Builds the form-encoded body. Values are added without URL encoding, so an '&' or '=' in
-        // the name would split the fields.
+        // Builds the form-encoded body. Entered values are URL encoded, so an '&' or '=' in the
+        // name stays inside its field.
         final StringBuilder stb = new StringBuilder()
-                .append("pan_name=" + panBinding.panVerifyEdName.getText().toString().trim())
+                .append("pan_name=" + encodeValue(panBinding.panVerifyEdName.getText().toString().trim()))
                 .append("&user_id=" + Profile.getProfile().getUserId())
-                .append("&pan_number=" + panBinding.panVerifyEdPanNumber.getText().toString().trim())
-                .append("&pan_dob=" + panBinding.panVerifyEdDob.getText().toString().trim())
-                .append("&pan_state=" + stateName)
+                .append("&pan_number=" + encodeValue(panBinding.panVerifyEdPanNumber.getText().toString().trim()))
+                .append("&pan_dob=" + encodeValue(panBinding.panVerifyEdDob.getText().toString().trim()))
+                .append("&pan_state=" + encodeValue(stateName))
                 .append("&type=PAN");
         // Service code 1 sends the reply to the case 1 branch of webServiceResponse.
         new WebService(getActivity(), "https://fantasy-app.example/webservices/update_bank_details.php", 1, stb.toString(), false,this).execute();
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     @Override
