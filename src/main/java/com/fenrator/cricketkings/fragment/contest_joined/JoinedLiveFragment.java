@@ -41,15 +41,15 @@ public class JoinedLiveFragment extends Fragment implements CommonRecycleViewAda
     private String sportsType;
     private URI uri;
     /**
-     * No-arg constructor used by getInstance. It leaves sportsType null, and onViewCreated then
-     * fails when the list is empty.
+     * No-arg constructor used by getInstance and by the system on recreation; onCreate then
+     * restores sportsType from the saved state.
      */
     public JoinedLiveFragment(){
 
     }
     /**
-     * Fragment arguments are not used, so sportsType is lost if the system recreates the fragment
-     * through the empty constructor.
+     * Fragment arguments are not used; sportsType is kept in the saved state so it survives
+     * recreation.
      */
     public JoinedLiveFragment(String sportsType)
     {
@@ -64,7 +64,15 @@ public class JoinedLiveFragment extends Fragment implements CommonRecycleViewAda
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && sportsType == null) {
+            sportsType = savedInstanceState.getString("sportsType");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("sportsType", sportsType);
     }
 
     @Nullable
@@ -96,17 +104,17 @@ public class JoinedLiveFragment extends Fragment implements CommonRecycleViewAda
         if (arrListQuery.size() < 1) {
 
             liveBinding.liveNoMatch.setVisibility(View.VISIBLE);
-            if(sportsType.equalsIgnoreCase("Cricket"))
+            if("Cricket".equalsIgnoreCase(sportsType))
             {
                 liveBinding.imgMatchNotFound.setImageResource(R.drawable.match_not_found);
             }
             else
-                if(sportsType.equalsIgnoreCase("Football"))
+                if("Football".equalsIgnoreCase(sportsType))
                 {
                     liveBinding.imgMatchNotFound.setImageResource(R.drawable.football);
                 }
                 else
-                    if(sportsType.equalsIgnoreCase("Kabaddi"))
+                    if("Kabaddi".equalsIgnoreCase(sportsType))
                     {
                         liveBinding.imgMatchNotFound.setImageResource(R.drawable.kabbdi);
                     }
@@ -151,9 +159,9 @@ public class JoinedLiveFragment extends Fragment implements CommonRecycleViewAda
 
         TextView viewListTvContestJoined = (TextView) v.findViewById(R.id.view_list_tv_contest_joined);
 
-        // uri is a field shared by both icons. If a URL is bad, the last good uri is kept, which
-        // shows the previous icon. If there was none before, uri.toString() fails with a null
-        // reference.
+        // uri is a field shared by both icons. It is cleared before each icon, so a bad URL
+        // loads nothing and the error image is shown.
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam1Icon()).toURI();
         } catch (URISyntaxException e) {
@@ -163,10 +171,11 @@ public class JoinedLiveFragment extends Fragment implements CommonRecycleViewAda
         }
 
         Glide.with(getActivity())
-                .load(uri.toString())
+                .load(uri != null ? uri.toString() : null)
                 .error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(viewListImgTeam1);
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam2Icon()).toURI();
         } catch (URISyntaxException e) {
@@ -176,7 +185,7 @@ public class JoinedLiveFragment extends Fragment implements CommonRecycleViewAda
         }
 
         Glide.with(getActivity())
-                .load(uri.toString())
+                .load(uri != null ? uri.toString() : null)
                 .error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(viewListImgTeam2);
