@@ -40,15 +40,15 @@ public class JoinedResultFragment extends Fragment implements CommonRecycleViewA
     private String sportsType;
     private URI uri;
     /**
-     * No-arg constructor used by getInstance. It leaves sportsType null, and onViewCreated then
-     * fails when the list is empty.
+     * No-arg constructor used by getInstance and by the system on recreation; onCreate then
+     * restores sportsType from the saved state.
      */
     public JoinedResultFragment(){
 
     }
     /**
-     * Fragment arguments are not used, so sportsType is lost if the system recreates the fragment
-     * through the empty constructor.
+     * Fragment arguments are not used; sportsType is kept in the saved state so it survives
+     * recreation.
      */
     public JoinedResultFragment(String sportsType)
     {
@@ -62,7 +62,15 @@ public class JoinedResultFragment extends Fragment implements CommonRecycleViewA
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && sportsType == null) {
+            sportsType = savedInstanceState.getString("sportsType");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("sportsType", sportsType);
     }
 
     @Nullable
@@ -89,17 +97,17 @@ public class JoinedResultFragment extends Fragment implements CommonRecycleViewA
         // the generic image.
         if (arrListQuery.size() < 1) {
             resultBinding.resultNoMatch.setVisibility(View.VISIBLE);
-            if(sportsType.equalsIgnoreCase("Cricket"))
+            if("Cricket".equalsIgnoreCase(sportsType))
             {
                 resultBinding.imgMatchNotFound.setImageResource(R.drawable.match_not_found);
             }
             else
-            if(sportsType.equalsIgnoreCase("Football"))
+            if("Football".equalsIgnoreCase(sportsType))
             {
                 resultBinding.imgMatchNotFound.setImageResource(R.drawable.football);
             }
             else
-            if(sportsType.equalsIgnoreCase("Kabaddi"))
+            if("Kabaddi".equalsIgnoreCase(sportsType))
             {
                 resultBinding.imgMatchNotFound.setImageResource(R.drawable.kabbdi);
             }
@@ -145,9 +153,9 @@ public class JoinedResultFragment extends Fragment implements CommonRecycleViewA
 
 
 
-        // uri is a field shared by both icons. If a URL is bad, the last good uri is kept, which
-        // shows the previous icon. If there was none before, uri.toString() fails with a null
-        // reference.
+        // uri is a field shared by both icons. If a URL is bad, uri is cleared and the
+        // placeholder icon is shown.
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam1Icon()).toURI();
         } catch (URISyntaxException e) {
@@ -157,10 +165,11 @@ public class JoinedResultFragment extends Fragment implements CommonRecycleViewA
         }
 
         Glide.with(getActivity())
-                .load(uri.toString())
+                .load(uri == null ? null : uri.toString())
                 .error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(viewListImgTeam1);
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam2Icon()).toURI();
         } catch (URISyntaxException e) {
@@ -170,7 +179,7 @@ public class JoinedResultFragment extends Fragment implements CommonRecycleViewA
         }
 
         Glide.with(getActivity())
-                .load(uri.toString())
+                .load(uri == null ? null : uri.toString())
                 .error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(viewListImgTeam2);
