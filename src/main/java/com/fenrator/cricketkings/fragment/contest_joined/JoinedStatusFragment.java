@@ -86,6 +86,10 @@ public class JoinedStatusFragment extends Fragment implements CommonRecycleViewA
             for (int i = 0; i < arrListQuery.size(); i++) {
                 MatchItem matchItem = arrListQuery.get(i);
             }
+        } else if (status.equals("Completed")) {
+            no_contest_text.setText("You haven't joined any Complete contest!");
+        } else if (status.equals("Live")) {
+            no_contest_text.setText("You haven't joined any Live contest!");
         }
         llNoMatchFound = (LinearLayout) view.findViewById(R.id.upcoming_no_match);
         listQuery = view.findViewById(R.id.cust_list_query);
@@ -127,8 +131,9 @@ public class JoinedStatusFragment extends Fragment implements CommonRecycleViewA
         team1Name.setText(matchItem.getTeam1ShortName());
         team2Name.setText(matchItem.getTeam2ShortName());
 
-        // uri is a field, so if parsing fails it keeps the previous row's value, or stays null on
-        // the first row and makes uri.toString() throw.
+        // uri is a field; it is reset before each parse, so a failed parse leaves it null and the
+        // placeholder is shown.
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam1Icon()).toURI();
         } catch (URISyntaxException e1) {
@@ -137,9 +142,10 @@ public class JoinedStatusFragment extends Fragment implements CommonRecycleViewA
             e1.printStackTrace();
         }
 
-        Glide.with(getActivity()).load(uri.toString()).error(R.drawable.place_holder_icon)
+        Glide.with(getActivity()).load(uri == null ? null : uri.toString()).error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(imgTeam1);
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam2Icon()).toURI();
         } catch (URISyntaxException e1) {
@@ -147,7 +153,7 @@ public class JoinedStatusFragment extends Fragment implements CommonRecycleViewA
         } catch (MalformedURLException e1) {
             e1.printStackTrace();
         }
-        Glide.with(getActivity()).load(uri.toString()).error(R.drawable.place_holder_icon)
+        Glide.with(getActivity()).load(uri == null ? null : uri.toString()).error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(imgTeam2);
 
@@ -177,8 +183,8 @@ public class JoinedStatusFragment extends Fragment implements CommonRecycleViewA
                 }
             });
         } else if (status.equals("Completed")) {
-            // The empty-state text is set only when a row is bound, and an empty list binds no
-            // rows, so the text set in onViewCreated stays in effect.
+            // The empty-state text is also set in onViewCreated for every status, so an empty list
+            // that binds no rows still shows the right text.
             no_contest_text.setText("You haven't joined any Complete contest!");
             tvStartDateTime.setCompoundDrawables(null, null, null, null);
             // Only the status "finish" (any case) shows "Completed" in white; any other status
