@@ -51,11 +51,25 @@ public class JoinedSportsFragment extends Fragment implements WebService.iWebSer
     }
 
     /**
-     * sportsType must be non-null: callContestJoinedApi calls equalsIgnoreCase on it, and the
-     * no-argument constructor leaves it null.
+     * sportsType must be non-null: callContestJoinedApi calls equalsIgnoreCase on it. The
+     * no-argument constructor leaves it null, and onCreate restores it on recreation.
      */
     public JoinedSportsFragment(String sportsType) {
         this.sportsType = sportsType;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && sportsType == null) {
+            sportsType = savedInstanceState.getString("sportsType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("sportsType", sportsType);
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.fenrator.cricketkings.utility.MatchCountDown;
 import com.fenrator.cricketkings.utility.MyRxBus;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.net.MalformedURLException;
@@ -48,7 +49,7 @@ public class JoinedUpcomingFragment extends Fragment implements CommonRecycleVie
     private CommonRecycleViewAdapter recycleAdapter;
     private URI uri;
     /**
-     * Holds one bus subscription for every bound row, and nothing in this class disposes them.
+     * Holds the bus subscription of every bound row; they are cleared when the view is destroyed.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
     FragmentUpcomingBinding upcomingBinding;
@@ -68,6 +69,21 @@ public class JoinedUpcomingFragment extends Fragment implements CommonRecycleVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && sportsType == null) {
+            sportsType = savedInstanceState.getString("sportsType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("sportsType", sportsType);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -133,8 +149,8 @@ public class JoinedUpcomingFragment extends Fragment implements CommonRecycleVie
         }
         tvMatchType.setText(matchItem.getMatchType());
 
-        // uri is a field, so if parsing fails it keeps the previous row's value, or stays null on
-        // the first row and makes uri.toString() throw.
+        // uri is a field; it is reset before parsing, so a failed parse loads the placeholder.
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam1Icon()).toURI();
         } catch (URISyntaxException e1) {
@@ -142,10 +158,11 @@ public class JoinedUpcomingFragment extends Fragment implements CommonRecycleVie
         } catch (MalformedURLException e1) {
             e1.printStackTrace();
         }
-        Glide.with(getActivity()).load(uri.toString()).error(R.drawable.place_holder_icon)
+        Glide.with(getActivity()).load(uri != null ? uri.toString() : null).error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(imgTeam1);
 
+        uri = null;
         try {
             uri = new URL(matchItem.getTeam2Icon()).toURI();
         } catch (URISyntaxException e1) {
@@ -153,7 +170,7 @@ public class JoinedUpcomingFragment extends Fragment implements CommonRecycleVie
         } catch (MalformedURLException e1) {
             e1.printStackTrace();
         }
-        Glide.with(getActivity()).load(uri.toString()).error(R.drawable.place_holder_icon)
+        Glide.with(getActivity()).load(uri != null ? uri.toString() : null).error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon)
                 .into(imgTeam2);
 
@@ -164,14 +181,20 @@ public class JoinedUpcomingFragment extends Fragment implements CommonRecycleVie
         // match start time.
         tvStartDateTime.setText(matchItem.getMatchDisplayTime());
 
-        // A new subscription is added every time a row is bound, so a recycled view can be updated
-        // by handlers from earlier matches as well as the current one.
-        this.disposable.add(MyRxBus.instanceOf().getEvents().subscribe(new Consumer<Long>() {
+        // A new subscription is added every time a row is bound; the one from the view's earlier
+        // match is disposed first, so only the current match updates it.
+        Object previous = tvStartDateTime.getTag(R.id.view_list_tv_start_date_time);
+        if (previous instanceof Disposable) {
+            this.disposable.remove((Disposable) previous);
+        }
+        Disposable countDown = MyRxBus.instanceOf().getEvents().subscribe(new Consumer<Long>() {
             @Override
             public void accept(@NonNull Long aLong) throws Exception {
                 tvStartDateTime.setText(MatchCountDown.getCountTimeDownTime(matchItem.getMatchStartTime()));
             }
-        }));
+        });
+        tvStartDateTime.setTag(R.id.view_list_tv_start_date_time, countDown);
+        this.disposable.add(countDown);
 
         TextView score1 = (TextView) view.findViewById(R.id.score1);
         TextView score2 = (TextView) view.findViewById(R.id.score2);
