@@ -108,30 +108,30 @@ public class ContestFragment extends Fragment{
 
     private void setupTabIcons() {
 
-        // Each sport writes to a fixed tab index, while pages are added only for active sports and
-        // with Kabaddi and Basketball in the opposite order; if a sport is off, getTabAt can
-        // return null or label the wrong tab.
+        // Tabs are labelled in the same order pages are added, counting only active sports, so
+        // each label matches its page.
+        int index = 0;
         if(ApiURL.isSportsActive("Cricket")){
-            tabLayout.getTabAt(0).setIcon(R.drawable.cricket_icon);
-            tabLayout.getTabAt(0).setText("Cricket");
+            tabLayout.getTabAt(index).setIcon(R.drawable.cricket_icon);
+            tabLayout.getTabAt(index++).setText("Cricket");
         }
 
         if(ApiURL.isSportsActive("Football")){
-            tabLayout.getTabAt(1).setIcon(R.drawable.footbal_icon);
-            tabLayout.getTabAt(1).setText("Football");
+            tabLayout.getTabAt(index).setIcon(R.drawable.footbal_icon);
+            tabLayout.getTabAt(index++).setText("Football");
         }
 
-        if(ApiURL.isSportsActive("Kabaddi")){
-            tabLayout.getTabAt(2).setIcon(R.drawable.kabaddi_icon);
-            tabLayout.getTabAt(2).setText("Kabaddi");
-        }
         if(ApiURL.isSportsActive("Basketball")){
-            tabLayout.getTabAt(3).setIcon(R.drawable.basketball_ball);
-            tabLayout.getTabAt(3).setText("Basketball");
+            tabLayout.getTabAt(index).setIcon(R.drawable.basketball_ball);
+            tabLayout.getTabAt(index++).setText("Basketball");
+        }
+        if(ApiURL.isSportsActive("Kabaddi")){
+            tabLayout.getTabAt(index).setIcon(R.drawable.kabaddi_icon);
+            tabLayout.getTabAt(index++).setText("Kabaddi");
         }
         if(ApiURL.isSportsActive("Hockey")){
-            tabLayout.getTabAt(4).setIcon(R.drawable.hockey_icon);
-            tabLayout.getTabAt(4).setText("Hockey");
+            tabLayout.getTabAt(index).setIcon(R.drawable.hockey_icon);
+            tabLayout.getTabAt(index++).setText("Hockey");
         }
     }
 
