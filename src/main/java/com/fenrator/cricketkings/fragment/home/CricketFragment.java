@@ -3,6 +3,7 @@ package com.fenrator.cricketkings.fragment.home;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -57,6 +58,7 @@ import com.fenrator.cricketkings.utility.Utility;
 import com.fenrator.cricketkings.utility.WebService;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -133,6 +135,13 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
         cricketBinding.shimmerCricket.setVisibility(View.VISIBLE);
         apiCalling();
         callContestJoinedApi();
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
 
@@ -245,6 +254,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                 arrListQuery.clear();
                 LivearrListQuery.clear();
                 cricketBinding.upcomingNoMatch.setVisibility(View.GONE);
+                cricketBinding.mainGridVfBanner.setVisibility(View.VISIBLE);
                 try {
                     jsonArray = result.getJSONArray("list");
                     if (jsonArray.length() < 1) {
@@ -315,7 +325,10 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
 
                     //Banners
                     listBanners.clear();
-                    JSONArray jsonArray1 = result.getJSONArray("banners");
+                    JSONArray jsonArray1 = result.optJSONArray("banners");
+                    if (jsonArray1 == null) {
+                        jsonArray1 = new JSONArray();
+                    }
                     for (int i = 0; i < jsonArray1.length(); i++) {
 
                         JSONObject jsonObjectBanner = jsonArray1.getJSONObject(i);
@@ -359,6 +372,10 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                 } catch (
                         JSONException e) {
                     e.printStackTrace();
+                    recycleAdapter.notifyDataSetChanged();
+                    if (arrListQuery.isEmpty()) {
+                        cricketBinding.upcomingNoMatch.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }
@@ -393,13 +410,19 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
             TextView matchType = (TextView) view.findViewById(R.id.match_type);
 
 
-            disposable.add(MyRxBus.instanceOf().getEvents()
+            Object oldCountDown = tv_startDateTime.getTag(R.id.view_list_tv_start_date_time);
+            if (oldCountDown instanceof Disposable) {
+                disposable.remove((Disposable) oldCountDown);
+            }
+            Disposable countDown = MyRxBus.instanceOf().getEvents()
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLng) throws Exception {
                             tv_startDateTime.setText(MatchCountDown.getCountTimeDownTime(matchItem.getMatchStartTime()));
                         }
-                    }));
+                    });
+            tv_startDateTime.setTag(R.id.view_list_tv_start_date_time, countDown);
+            disposable.add(countDown);
 
 
             timeFormat.setText(matchItem.getDisplay_date());
@@ -429,6 +452,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                 e.printStackTrace();
             }
 
+            uri = null;
             try {
                 //icon load
                 uri = new URL(matchItem.getTeam1Icon()).toURI();
@@ -439,11 +463,12 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
             }
 
 
-            Glide.with(getActivity()).load(uri.toString()).error(R.drawable.place_holder_icon)
+            Glide.with(getActivity()).load(uri == null ? null : uri.toString()).error(R.drawable.place_holder_icon)
                     .placeholder(R.drawable.place_holder_icon).into(team1_icon);
 
 
             //second icon load
+            uri = null;
             try {
                 //icon load
                 uri = new URL(matchItem.getTeam2Icon()).toURI();
@@ -452,7 +477,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             }
-            Glide.with(getActivity()).load(uri.toString()).error(R.drawable.place_holder_icon)
+            Glide.with(getActivity()).load(uri == null ? null : uri.toString()).error(R.drawable.place_holder_icon)
                     .placeholder(R.drawable.place_holder_icon).into(team2_icon);
 
 
@@ -468,6 +493,9 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
             if (matchItem.getViewStatus().equalsIgnoreCase("HIDE")) {
                 listItemClick.setBackgroundColor(getActivity().getResources().getColor(R.color.light_grey));
                 listItemClick.setEnabled(false);
+            } else {
+                listItemClick.setBackground(null);
+                listItemClick.setEnabled(true);
             }
 
             listItemClick.setOnClickListener(new View.OnClickListener() {
@@ -509,6 +537,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
         final Banners banner = (Banners) list.get(position);
         String bannerImgUrl = banner.getName();
 
+        uri2 = null;
         try {
             //icon load
             uri2 = new URL(banner.getName()).toURI();
@@ -519,7 +548,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
         }
 
         // For Load Image(Url)
-        Glide.with(getActivity()).load(uri2.toString()).error(R.drawable.place_holder_icon)
+        Glide.with(getActivity()).load(uri2 == null ? null : uri2.toString()).error(R.drawable.place_holder_icon)
                 .placeholder(R.drawable.place_holder_icon).into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -646,6 +675,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
         String TAG = "DownloadNewVersion";
         ProgressDialog progressDialog;
         String FILE_NAME = "demo.apk";
+        Context appContext;
 
 
         DownloadNewVersion() {
@@ -654,6 +684,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog = new ProgressDialog(getActivity());
+            appContext = getActivity().getApplicationContext();
             progressDialog.setCancelable(false);
             progressDialog.setMessage("Downloading...");
             progressDialog.setIndeterminate(true);
@@ -676,32 +707,32 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
             super.onPostExecute(result);
             progressDialog.dismiss();
             if (result.booleanValue()) {
-                Toast.makeText(getActivity(), "Update Done", Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "Update Done", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Toast.makeText(getActivity(), "Error: Try Again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext, "Error: Try Again", Toast.LENGTH_SHORT).show();
         }
 
         protected Boolean doInBackground(String... arg0) {
 
-
+            HttpURLConnection c = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(app_link);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
                 int lenghtOfFile = c.getContentLength();
                 String PATH = Environment.getExternalStorageDirectory() + "/Download/";
                 File file = new File(PATH);
                 file.mkdirs();
                 File outputFile = new File(file, FILE_NAME);
-                FileOutputStream fos;
-
                 if (outputFile.exists()) {
                     outputFile.delete();
                 }
-                InputStream is = c.getInputStream();
+                is = c.getInputStream();
                 byte[] buffer = new byte[1024];
                 fos = new FileOutputStream(outputFile);
 
@@ -717,7 +748,7 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                     byteCount = len1;
                     total += (long) len1;
 
-                    percentageCompletion = (int) (total * 100 / lenghtOfFile);
+                    percentageCompletion = lenghtOfFile > 0 ? (int) (total * 100 / lenghtOfFile) : 0;
 
                     publishProgress(new Integer[]{Integer.valueOf(percentageCompletion)});
 
@@ -736,6 +767,18 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
             } catch (Exception e) {
                 Utility.customLog(TAG, "Update Error: " + e.getMessage());
                 return Boolean.valueOf(false);
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (is != null) is.close();
+                } catch (Exception ignored) {
+                }
+                if (c != null) {
+                    c.disconnect();
+                }
             }
         }
 
@@ -743,14 +786,14 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
             Uri data;
             Intent intent = new Intent(Intent.ACTION_VIEW);
             if (Build.VERSION.SDK_INT >= 24) {
-                data = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".com.fenrator.cricketkings.provider", new File(location + FILE_NAME));
+                data = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".com.fenrator.cricketkings.provider", new File(location + FILE_NAME));
             } else {
                 data = Uri.fromFile(new File(location + FILE_NAME));
             }
             intent.setDataAndType(data, "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(1);
-            startActivity(intent);
+            appContext.startActivity(intent);
         }
     }
 
