@@ -558,7 +558,8 @@ public class MyContestFragment extends Fragment implements CommonRecycleViewAdap
                         noContestJoined.setVisibility(View.GONE);
 
                     } catch (JSONException e) {
-
+                        e.printStackTrace();
+                        recycleAdapter.notifyDataSetChanged();
                     }
                     // This runs after the inner parse even if it threw partway. A response that
                     // fails before any row is added still switches to the empty-state layout. Rows
