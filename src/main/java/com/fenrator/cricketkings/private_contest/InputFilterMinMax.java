@@ -24,10 +24,11 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Candidate text is the old text with the new input appended, whatever the cursor
-            // position, and deletions give an empty source. Editing inside "15" can therefore be
-            // checked as the wrong number.
-            String newVal = dest.toString() + source.toString();
+            // Candidate text is the old text with the edited range replaced by the new input,
+            // and deletions give an empty source.
+            String newVal = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
             int input = Integer.parseInt(newVal);
             if (isInRange(min, max, input))
                 return null;
