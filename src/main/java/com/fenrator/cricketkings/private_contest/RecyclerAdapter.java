@@ -58,10 +58,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
     public void onBindViewHolder(@NonNull RecyclerItemViewHolder holder, final int position) {
         // only the last row (after the first) shows its delete button
         if (position > 0 && position == (myList.size() - 1)) {
-            // The previous row must still be attached, because findViewHolderForAdapterPosition
-            // returns null for a detached row. Only the newest row keeps its delete button.
-            ImageView delete = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position - 1).itemView.findViewById(R.id.delete);
-            delete.setVisibility(View.INVISIBLE);
+            // findViewHolderForAdapterPosition returns null for a detached row, which hides its
+            // own button when bound. Only the newest row keeps its delete button.
+            RecyclerView.ViewHolder previous = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position - 1);
+            if (previous != null) {
+                ImageView delete = previous.itemView.findViewById(R.id.delete);
+                delete.setVisibility(View.INVISIBLE);
+            }
             holder.delete.setVisibility(View.VISIBLE);
         } else {
             holder.delete.setVisibility(View.INVISIBLE);
@@ -112,7 +115,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                         String min = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.min)).getSelectedItem().toString();
                         String max = holder.spnMax.getSelectedItem().toString();
                         double win = Double.parseDouble(max) - Double.parseDouble(min) + 1;
-                        amount = "" + (Double.parseDouble(percentage.toString()) * win);
+                        try {
+                            amount = "" + (Double.parseDouble(percentage.toString()) * win);
+                        } catch (NumberFormatException e) {
+                            amount = "";
+                        }
                         holder.amount.setText(amount);
                     } else {
                         holder.amount.setText("");
@@ -128,8 +135,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                     ArrayList<WinnerBreakup> mywinList = new ArrayList<>();
                     //for saving all the value of winnerBreakup
                     for (int j = 0; j < position + 1; j++) {
-                        // Every row read here must have a bound view holder; a row scrolled out of
-                        // view returns null.
+                        // A row scrolled out of view has no bound view holder, so its stored data
+                        // is used.
+                        RecyclerView.ViewHolder row = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j);
+                        if (row == null) {
+                            mywinList.add(myList.get(j));
+                            continue;
+                        }
                         String amount1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
                         EditText percentage1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
                         String min1 = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
@@ -146,7 +158,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
             }
         });
 
-        holder.percentage.addTextChangedListener(new TextWatcher() {
+        if (holder.percentageWatcher != null) {
+            holder.percentage.removeTextChangedListener(holder.percentageWatcher);
+        }
+        holder.percentage.addTextChangedListener(holder.percentageWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -168,16 +183,25 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                         String min = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.min)).getSelectedItem().toString();
                         String max = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.max)).getSelectedItem().toString();
                         double win = Double.parseDouble(max) - Double.parseDouble(min) + 1;
-                        amount = "" + (Double.parseDouble(editable.toString()) * win);
+                        try {
+                            amount = "" + (Double.parseDouble(editable.toString()) * win);
+                        } catch (NumberFormatException e) {
+                            amount = "";
+                        }
                         holder.amount.setText(amount);
                     } else {
                         holder.amount.setText("");
                     }
 
                     ArrayList<WinnerBreakup> mywinList = new ArrayList<>();
-                    // Unlike the spinner path, this collects every row, so all rows must be on
-                    // screen.
+                    // Unlike the spinner path, this collects every row; rows off screen use their
+                    // stored data.
                     for (int j = 0; j < myList.size(); j++) {
+                        RecyclerView.ViewHolder row = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j);
+                        if (row == null) {
+                            mywinList.add(myList.get(j));
+                            continue;
+                        }
                         String amount1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
                         EditText percentage1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
                         String min1 = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
@@ -221,6 +245,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
         Spinner spnMin, spnMax;
         EditText percentage, amount;
         ImageView delete;
+        TextWatcher percentageWatcher;
 
 
         public RecyclerItemViewHolder(@NonNull View itemView) {
