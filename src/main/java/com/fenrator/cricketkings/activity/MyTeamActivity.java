@@ -312,9 +312,9 @@ public class MyTeamActivity extends AppCompatActivity implements View.OnClickLis
                     String viceCaptainId = jsonObject1.getString("vice_cap_id");
                     String vice_name = jsonObject1.getString("vice_captain");
                     String status = jsonObject1.getString("status");
-                    String bat1 = jsonObject1.getString("wk");
-                    String bat2 = jsonObject1.getString("bat");
-                    String bat3 = jsonObject1.getString("ar");
+                    String wk = jsonObject1.getString("wk");
+                    String bat = jsonObject1.getString("bat");
+                    String ar = jsonObject1.getString("ar");
                     String captain_photo = jsonObject1.getString("captain_photo");
                     String vice_captain_photo = jsonObject1.getString("vice_captain_photo");
                     String bowl = jsonObject1.getString("bowl");
@@ -327,8 +327,8 @@ public class MyTeamActivity extends AppCompatActivity implements View.OnClickLis
                     // The three literal arguments give every parsed team "0", "0" and "" for those
                     // constructor fields.
                     MyTeam team = new MyTeam(id, match_id, user_id, created,
-                            team_name, player_id, captain_name, vice_name, bat1,
-                            bat2, bat3, bowl, credit, "0", "0", "", is_exists);
+                            team_name, player_id, captain_name, vice_name, wk,
+                            bat, ar, bowl, credit, "0", "0", "", is_exists);
 
                     team.setTeam1Name(team1_short_name);
                     team.setTeam2Name(team2_short_name);
@@ -374,19 +374,18 @@ public class MyTeamActivity extends AppCompatActivity implements View.OnClickLis
                     String points = obj.getString("points");
                     String photo = obj.getString("photo");
                     String type = obj.getString("playing_role");
-                    // Each local takes the value of the key on its own line, not the key its name
-                    // suggests. The constructor receives them in this order.
-                    String teamIndex = obj.getString("battingStyle");
-                    String playerType = obj.getString("bowlingStyle");
-                    String battingStyle = obj.getString("born");
-                    String born = obj.getString("country");
-                    String country = obj.getString("modified");
+                    // The constructor receives them in this order.
+                    String battingStyle = obj.getString("battingStyle");
+                    String bowlingStyle = obj.getString("bowlingStyle");
+                    String born = obj.getString("born");
+                    String country = obj.getString("country");
+                    String modified = obj.getString("modified");
                     String status = obj.getString("status");
 
                     // A points value that is not numeric throws NumberFormatException, which the
                     // general catch below handles.
                     Players players = new Players(id, name, credit, Double.parseDouble(points),
-                            photo, type, teamIndex, playerType, battingStyle, born, status);
+                            photo, type, battingStyle, bowlingStyle, born, country, status);
                     listPlayers.add(players);
                 }
             }
