@@ -289,9 +289,8 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
                 JSONArray batsman = innings_1.getJSONArray("batsmen");
                 for (int i = 0; i < batsman.length(); i++) {
                     JSONObject object = batsman.getJSONObject(i);
-                    // Despite the variable name, this holds the player's name, which becomes the
-                    // first constructor argument.
-                    String bat_id = object.getString("name");
+                    // The player's name becomes the first constructor argument.
+                    String name = object.getString("name");
                     String runs = object.getString("runs");
                     String how_out = object.getString("how_out");
                     String batting = object.getString("batting");
@@ -300,7 +299,7 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
                     String sixes = object.getString("sixes");
                     String strike_rate = object.getString("strike_rate");
 
-                    ScoreCard model = new ScoreCard(bat_id, runs, balls_faced,
+                    ScoreCard model = new ScoreCard(name, runs, balls_faced,
                             fours, sixes, strike_rate, how_out, batting);
                     arrListQuery2.add(model);
                 }
@@ -343,7 +342,7 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
                     JSONArray batsman2 = innings_2.getJSONArray("batsmen");
                     for (int i = 0; i < batsman2.length(); i++) {
                         JSONObject object = batsman2.getJSONObject(i);
-                        String bat_id2 = object.getString("name");
+                        String name2 = object.getString("name");
                         String runs2 = object.getString("runs");
                         String how_out2 = object.getString("how_out");
                         String batting2 = object.getString("batting");
@@ -352,7 +351,7 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
                         String sixes2 = object.getString("sixes");
                         String strike_rate2 = object.getString("strike_rate");
 
-                        ScoreCard model = new ScoreCard(bat_id2, runs2, balls_faced2,
+                        ScoreCard model = new ScoreCard(name2, runs2, balls_faced2,
                                 fours2, sixes2, strike_rate2, how_out2, batting2);
                         arrListQuery4.add(model);
                     }
