@@ -282,9 +282,9 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
                 // Defaults are day 1, month 1, year 1990. They are used when the field is empty,
                 // holds "null", does not split into three parts, or any part fails to parse. A
                 // parse failure part-way keeps the parts that were already read.
-                int date = 1;
-                int date1 = 1;
-                int date2 = 1990;
+                int dobDay = 1;
+                int dobMonth = 1;
+                int dobYear = 1990;
                 String dob = Binding.viewProfileEdDob.getText().toString();
                 if (dob.equalsIgnoreCase("null") || dob.length() <= 0) {
 
@@ -294,17 +294,15 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
                     String[] arrayFDOB = dob.split("/");
                     if (arrayFDOB.length == 3) {
                         try {
-                            date = Integer.parseInt(arrayFDOB[0]);//day
-                            date1 = Integer.parseInt(arrayFDOB[1]);
-                            date2 = Integer.parseInt(arrayFDOB[2]);
+                            dobDay = Integer.parseInt(arrayFDOB[0]);
+                            dobMonth = Integer.parseInt(arrayFDOB[1]);
+                            dobYear = Integer.parseInt(arrayFDOB[2]);
                         } catch (NumberFormatException e) {
                             Log.e(TAG, "" + e.getMessage());
                         }
                     }
                 }
-                // Arguments are passed as year, month, day. openDatePicker's parameter names do
-                // not match this order.
-                openDatePicker(date2, date1, date);
+                openDatePicker(dobYear, dobMonth, dobDay);
                 break;
         }
 
@@ -358,7 +356,7 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
      * Takes the year, a 1-based month and the day. The picker wants a 0-based month, so one is
      * subtracted. Selectable dates run from 118 years ago up to 18 years ago, measured from today.
      */
-    private void openDatePicker(int date1, int date2, int date) {
+    private void openDatePicker(int dobYear, int dobMonth, int dobDay) {
 
         final Calendar mcurrentDate = Calendar.getInstance();
 
@@ -368,7 +366,7 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
                 public void onDateSet(DatePicker datepicker, int year, int monthOfYear, int dayOfMonth) {
                    Binding.viewProfileEdDob.setText(dayOfMonth + "/" + (monthOfYear + 1) + "/" + year);
                 }
-            }, date1, date2-1, date);
+            }, dobYear, dobMonth-1, dobDay);
             // The same Calendar is moved twice. The first move, back 18 years, sets the latest
             // allowed date. The second move, a further 100 years back, sets the earliest allowed
             // date, 118 years before now.
