@@ -958,8 +958,8 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
      * fragments see the tapped league.
      */
     @Override
-    public void getAdapterChildView(View convertView, Object leagueDetailsv1, int childPos) {
-        LeagueDetails leagueDetails = (LeagueDetails) leagueDetailsv1;
+    public void getAdapterChildView(View convertView, Object childData, int from) {
+        LeagueDetails leagueDetails = (LeagueDetails) childData;
         LinearLayout mainLayout = convertView.findViewById(R.id.list_league_ll_main);
         RelativeLayout viewLeaderboard = convertView.findViewById(R.id.viewLeaderConet);
         TextView topPrizeAmount = convertView.findViewById(R.id.topPrize);
@@ -1184,15 +1184,15 @@ public class LeagueActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
-    public void getAdapterHeaderView(int groupPosition, int childPosition, View convertView, boolean isExpanded, Object details, Object leagueDetailsd, int groupId) {
+    public void getAdapterHeaderView(int count, int groupPosition, View convertView, boolean isExpanded, Object group, Object childData, int from) {
         // The group is expanded each time its header binds, which together with the group-click
         // handler keeps every group open.
-        leagueBinding.custListQuery.expandGroup(childPosition);
-        LeagueDetails leagueDetails = (LeagueDetails) leagueDetailsd;
+        leagueBinding.custListQuery.expandGroup(groupPosition);
+        LeagueDetails leagueDetails = (LeagueDetails) childData;
         ImageView listViewExpandImage = (ImageView) convertView.findViewById(R.id.indicator);
         LinearLayout view_more = convertView.findViewById(R.id.view_more);
         TextView child_count = (TextView) convertView.findViewById(R.id.child_count);
-        String leagueType = (String) details;
+        String leagueType = (String) group;
 
         LinearLayout view_league_type = (LinearLayout) convertView.findViewById(R.id.view_league_type);
         view_league_type.setOnClickListener(new View.OnClickListener() {
