@@ -1002,7 +1002,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
     }
 
     @Override
-    public void getAdapterChildView(View convertView, Object childObj, int position) {
+    public void getAdapterChildView(View convertView, Object childObj, int from) {
         final LeagueDetails childDetails = (LeagueDetails) childObj;
 
         LinearLayout llMain = convertView.findViewById(R.id.list_league_ll_main);
@@ -1169,14 +1169,14 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
     }
 
     @Override
-    public void getAdapterHeaderView(int layoutType, int groupPosition, View convertView, boolean isExpanded, Object headerObj, Object childObj, int position) {
+    public void getAdapterHeaderView(int count, int groupPosition, View convertView, boolean isExpanded, Object headerObj, Object childObj, int from) {
         // Expanding on every header bind keeps all groups open, matching the click handler that
         // blocks collapsing.
         expListView.expandGroup(groupPosition);
         // childObj is a contest from this group. Its icon, name and slug stand for the whole group
         // in the header.
         LeagueDetails leagueDetails = (LeagueDetails) childObj;
-        String getHeader = (String) headerObj;
+        String groupName = (String) headerObj;
         LinearLayout viewMore = convertView.findViewById(R.id.view_more);
         TextView child_count = convertView.findViewById(R.id.child_count);
         LinearLayout view_league_type = convertView.findViewById(R.id.view_league_type);
@@ -1188,7 +1188,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
                 Bundle args = new Bundle();
                 args.putSerializable("LeagueDetails", leagueDetails);
                 args.putInt("team_count",team_count);
-                args.putString("groupName",getHeader);
+                args.putString("groupName",groupName);
                 intent.putExtras(args);
                 startActivity(intent);
             }
@@ -1196,7 +1196,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
 
         // "More" and the ViewMoreLeagueActivity link appear only when the group holds more than
         // maxChildCountToshow contests.
-        if(listDataChild.get(getHeader).size() <= maxChildCountToshow){
+        if(listDataChild.get(groupName).size() <= maxChildCountToshow){
             viewMore.setVisibility(View.GONE);
             view_league_type.setEnabled(false);
         }else {
@@ -1231,7 +1231,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
 
         // The header key is the league type string from the server. Only type "15" gets the lime
         // background.
-        if (getHeader.equalsIgnoreCase("15")) {
+        if (groupName.equalsIgnoreCase("15")) {
             view_league_type.setBackgroundColor(getResources().getColor(R.color.lime));
         } else {
             view_league_type.setBackgroundColor(getResources().getColor(R.color.layout_background));
