@@ -106,7 +106,7 @@ public class JoinedSportsFragment extends Fragment implements WebService.iWebSer
         if (sportsType.equalsIgnoreCase("Cricket")) {
             String data = "sports_type=" + ApiURL.sportsTypeId(sportsType) + "&" +
                     "user_id=" + Profile.getProfile().getUserId();
-            // Request code 1 must match the TAG check in webServiceResponse, or the response is
+            // Request code 1 must match the check in webServiceResponse, or the response is
             // ignored.
             WebService ws = new WebService(getActivity(), "https://fantasy.example/webservices/get_my_contest.php", 1, data, true, this);
             ws.execute();
@@ -114,12 +114,12 @@ public class JoinedSportsFragment extends Fragment implements WebService.iWebSer
     }
 
     @Override
-    public void webServiceResponse(JSONObject obj, int TAG) {
+    public void webServiceResponse(JSONObject obj, int requestCode) {
 
         try {
             // A null response or any other request code leaves the shared list as it was, but the
             // pager is still rebuilt below.
-            if (obj != null && TAG == 1) {
+            if (obj != null && requestCode == 1) {
                 // Clearing before parsing means a JSONException partway through leaves only the
                 // rows parsed before the bad one.
                 ContestFragment.arrListQuery.clear();

@@ -444,7 +444,7 @@ public class MyContestFragment extends Fragment implements CommonRecycleViewAdap
     }
 
     @Override
-    public void webServiceResponse(JSONObject jsonObject, int get_contest_joined_history) {
+    public void webServiceResponse(JSONObject jsonObject, int requestCode) {
         // The spinner is stopped first, before any null check or parsing. A failed or empty reply
         // still ends the pull-to-refresh animation.
         swipeRefreshLayout.setRefreshing(false);
@@ -454,7 +454,7 @@ public class MyContestFragment extends Fragment implements CommonRecycleViewAdap
                 // The request code tells the two calls apart: 1 is the joined-contest history from
                 // apiCalling and 2 is the match score requested below. Both replies arrive at this
                 // one callback.
-                if (get_contest_joined_history == 1) {
+                if (requestCode == 1) {
                     try {
                         if (from.equalsIgnoreCase("JoinedLiveFragment1") || from.equalsIgnoreCase("ResultFragment"))
                         {
@@ -569,7 +569,7 @@ public class MyContestFragment extends Fragment implements CommonRecycleViewAdap
                         noContestJoined.setVisibility(View.VISIBLE);
                     }
 
-                } else if (get_contest_joined_history == 2) {
+                } else if (requestCode == 2) {
 
                     // The score status is compared as the string "200". A numeric 200 in the JSON
                     // still matches, because getString returns its text form.
