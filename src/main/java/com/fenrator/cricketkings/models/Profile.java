@@ -222,9 +222,9 @@ public class Profile {
         return state;
     }
 
-    public void setCountry(String state) {
+    public void setCountry(String country) {
 
-        Utility.setDataInSharedPreference("login_logout", "country", state);
+        Utility.setDataInSharedPreference("login_logout", "country", country);
     }
 
 
@@ -413,10 +413,9 @@ public class Profile {
     }
 
     /**
-     * Despite the name, this increments the stored badge count by one rather than setting it to a
-     * given value.
+     * Increments the stored badge count by one.
      */
-    public void setBadgeCount() {
+    public void incrementBadgeCount() {
         int count = getBadgeCount();
         count++;
         Utility.setDataInSharedPreference("login_logout", "badge_count", "" + count);
