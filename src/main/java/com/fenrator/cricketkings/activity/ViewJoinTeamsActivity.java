@@ -881,7 +881,7 @@ public class ViewJoinTeamsActivity extends AppCompatActivity implements PreviewN
         CommonRecycleViewAdapter adapter = new CommonRecycleViewAdapter(listRanks, ViewJoinTeamsActivity.this, R.layout.view_list_rank_calculation, new CommonRecycleViewAdapter.ReturnView() {
             @Override
             public void getAdapterView(View itemView, List list, int position, int action) {
-                RankCalculation rankCalculation = (RankCalculation) listRanks.get(position);
+                RankCalculation rankCalculation = listRanks.get(position);
                 TextView itemRankRank = (TextView) itemView.findViewById(R.id.item_rank_rank);
                 itemRankRank.setText("Rank: " + rankCalculation.getRank() + "");
 

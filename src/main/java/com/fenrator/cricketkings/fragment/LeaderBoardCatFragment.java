@@ -321,7 +321,7 @@ public class LeaderBoardCatFragment extends Fragment implements CommonRecycleVie
                 }
                 // Reads from the captured arrListRank rather than the list argument; both are the
                 // same list given to this adapter.
-                final HashMap<String, String> map = (HashMap<String, String>) arrListRank.get(index);
+                final HashMap<String, String> map = arrListRank.get(index);
                 ((TextView) view.findViewById(R.id.item_rank_rank)).setText(map.get("rank"));
                 ((TextView) view.findViewById(R.id.item_rank_price)).setText("\u20B9"+map.get("prize"));
             }

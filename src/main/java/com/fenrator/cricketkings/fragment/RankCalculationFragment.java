@@ -149,7 +149,7 @@ public class RankCalculationFragment extends DialogFragment implements CommonRec
      */
     @Override
     public void getAdapterView(View view, List list, int pos, int actionStatus) {
-        RankCalculation rankCalculation = (RankCalculation) leagueDetails.getListRank().get(pos);
+        RankCalculation rankCalculation = leagueDetails.getListRank().get(pos);
         TextView tvRank, tvWinningAmount;
         tvRank = view.findViewById(R.id.item_rank_rank);
         tvRank.setText("Rank: " + rankCalculation.getRank());

@@ -442,7 +442,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
     private void setCaptain(int captainPlayerPosition) {
         int oldCaptainPosition = -1;
         for (int index = 0; index < listPlayers.size(); index++) {
-            Players player = (Players) listPlayers.get(index);
+            Players player = listPlayers.get(index);
 
             if (player.isCaptain()) {
                 player.setCaptain(false);
@@ -464,7 +464,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
     private void setViceCaptain(int vicecaptainPlayerPosition) {
         int oldViceCaptainPosition = -1;
         for (int index = 0; index < listPlayers.size(); index++) {
-            Players player = (Players) listPlayers.get(index);
+            Players player = listPlayers.get(index);
             if (player.isViceCaptain()) {
                 player.setViceCaptain(false);
                 oldViceCaptainPosition = index;
@@ -485,7 +485,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
      */
     private void setCaptain(boolean isCaptain) {
         for (int index = 0; index < listPlayers.size(); index++) {
-            Players player = (Players) listPlayers.get(index);
+            Players player = listPlayers.get(index);
             if (isCaptain) {
                 player.setCaptain(false);
             }

@@ -462,10 +462,10 @@ public class TeamCricketFragment extends Fragment implements ViewJoinTeamsFragme
                         createTeamNewAcitvity.disableTable(false);
                         recycleViewAdapter.notifyDataSetChanged();
                     }
-                    createTeamNewAcitvity.credit_score = (double) myTeam.getCredit();
+                    createTeamNewAcitvity.credit_score = myTeam.getCredit();
                     // Credits left is 100 minus the team's credit. For example, a team worth 87.5
                     // leaves "12.5".
-                    String creditLeft = String.valueOf(100 - (double) myTeam.getCredit());
+                    String creditLeft = String.valueOf(100 - myTeam.getCredit());
                     createTeamNewAcitvity.tvCreditCount.setText("" + creditLeft);
 
                     player_ids = myTeam.getPlayer_id();

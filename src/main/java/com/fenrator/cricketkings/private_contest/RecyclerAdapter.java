@@ -60,7 +60,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
         if (position > 0 && position == (myList.size() - 1)) {
             // findViewHolderForAdapterPosition returns null for a detached row, which hides its
             // own button when bound. Only the newest row keeps its delete button.
-            RecyclerView.ViewHolder previous = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position - 1);
+            RecyclerView.ViewHolder previous = recyclerView.findViewHolderForAdapterPosition(position - 1);
             if (previous != null) {
                 ImageView delete = previous.itemView.findViewById(R.id.delete);
                 delete.setVisibility(View.INVISIBLE);
@@ -110,9 +110,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                     String amount;
                     // The row amount is percentage times the number of ranks covered, max - min +
                     // 1. For ranks 2 to 4 at 10, that is 10 * 3 = 30.0.
-                    String percentage = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.percentage)).getText().toString();
+                    String percentage = ((EditText) recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.percentage)).getText().toString();
                     if (percentage.length() > 0) {
-                        String min = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.min)).getSelectedItem().toString();
+                        String min = ((Spinner) recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.min)).getSelectedItem().toString();
                         String max = holder.spnMax.getSelectedItem().toString();
                         double win = Double.parseDouble(max) - Double.parseDouble(min) + 1;
                         try {
@@ -126,7 +126,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                     }
 
                     if (position > 0) {
-                        ImageView delete = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.delete);
+                        ImageView delete = recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.delete);
                         delete.setVisibility(View.VISIBLE);
                     }
 
@@ -137,15 +137,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                     for (int j = 0; j < position + 1; j++) {
                         // A row scrolled out of view has no bound view holder, so its stored data
                         // is used.
-                        RecyclerView.ViewHolder row = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j);
+                        RecyclerView.ViewHolder row = recyclerView.findViewHolderForAdapterPosition(j);
                         if (row == null) {
                             mywinList.add(myList.get(j));
                             continue;
                         }
-                        String amount1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
-                        EditText percentage1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
-                        String min1 = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
-                        String max1 = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.max)).getSelectedItem().toString();
+                        String amount1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
+                        EditText percentage1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
+                        String min1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
+                        String max1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.max)).getSelectedItem().toString();
                         mywinList.add(new WinnerBreakup(min1, max1, percentage1.getText().toString(), amount1, myList.get(j).getNoOfWinnersList(), percentage1.isFocused()));
                     }
                     addRowDatalistener.addRowData(mywinList);
@@ -180,8 +180,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                 if (perClickFlag) {
                     String amount;
                     if (editable.toString().trim().length() > 0) {
-                        String min = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.min)).getSelectedItem().toString();
-                        String max = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.max)).getSelectedItem().toString();
+                        String min = ((Spinner) recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.min)).getSelectedItem().toString();
+                        String max = ((Spinner) recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.max)).getSelectedItem().toString();
                         double win = Double.parseDouble(max) - Double.parseDouble(min) + 1;
                         try {
                             amount = "" + (Double.parseDouble(editable.toString()) * win);
@@ -197,15 +197,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                     // Unlike the spinner path, this collects every row; rows off screen use their
                     // stored data.
                     for (int j = 0; j < myList.size(); j++) {
-                        RecyclerView.ViewHolder row = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j);
+                        RecyclerView.ViewHolder row = recyclerView.findViewHolderForAdapterPosition(j);
                         if (row == null) {
                             mywinList.add(myList.get(j));
                             continue;
                         }
-                        String amount1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
-                        EditText percentage1 = ((EditText) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
-                        String min1 = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
-                        String max1 = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.max)).getSelectedItem().toString();
+                        String amount1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
+                        EditText percentage1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
+                        String min1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
+                        String max1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.max)).getSelectedItem().toString();
                         mywinList.add(new WinnerBreakup(min1, max1, percentage1.getText().toString(), amount1, myList.get(j).getNoOfWinnersList(), percentage1.isFocused()));
                     }
 
@@ -268,11 +268,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                 public void onClick(View view) {
                     // Position 1 is skipped because row 0 never shows a delete button.
                     if (getAdapterPosition() != 1) {
-                        ImageView delete = ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(getAdapterPosition() - 1).itemView.findViewById(R.id.delete);
+                        ImageView delete = recyclerView.findViewHolderForAdapterPosition(getAdapterPosition() - 1).itemView.findViewById(R.id.delete);
                         delete.setVisibility(View.VISIBLE);
                     }
                     // The max of the row above is passed with the removal.
-                    String max = ((Spinner) ((RecyclerView) recyclerView).findViewHolderForAdapterPosition(getAdapterPosition() - 1).itemView.findViewById(R.id.max)).getSelectedItem().toString();
+                    String max = ((Spinner) recyclerView.findViewHolderForAdapterPosition(getAdapterPosition() - 1).itemView.findViewById(R.id.max)).getSelectedItem().toString();
                     mListner.OnRemoveClick(getAdapterPosition(), max);
                 }
             });

@@ -362,7 +362,7 @@ public class PANFragment extends Fragment implements View.OnClickListener, Slide
         {
             // Assumes the list given for this id holds State objects, as set up in onClick.
             final State state = (State) data.get(index);
-            ((TextView) text).setText(state.getState());
+            text.setText(state.getState());
 
             text.setOnClickListener(new View.OnClickListener() {
                 @Override

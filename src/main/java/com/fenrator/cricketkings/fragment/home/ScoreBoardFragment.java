@@ -376,7 +376,7 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
     @Override
     public void getAdapterView(View itemView, List adapterData, int position, int viewType) {
         if (viewType == 1) {
-            final ScoreCard item = (ScoreCard) arrListQuery.get(position);
+            final ScoreCard item = arrListQuery.get(position);
             TextView player_name = itemView.findViewById(R.id.view_list_player_name2);
             TextView overs = itemView.findViewById(R.id.overs);
             TextView maidens = itemView.findViewById(R.id.maidens);
@@ -395,7 +395,7 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
         } else if (viewType == 2) {
 
 
-            final ScoreCard item = (ScoreCard) arrListQuery2.get(position);
+            final ScoreCard item = arrListQuery2.get(position);
             TextView player_name = itemView.findViewById(R.id.view_list_player_name);
             TextView runs_bat = itemView.findViewById(R.id.runs);
             TextView balls = itemView.findViewById(R.id.Balls);
@@ -421,7 +421,7 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
                 secondInnings_ll.setVisibility(View.GONE);
             }
 
-            final ScoreCard item = (ScoreCard) arrListQuery3.get(position);
+            final ScoreCard item = arrListQuery3.get(position);
             TextView player_name = itemView.findViewById(R.id.view_list_player_name2);
             TextView overs = itemView.findViewById(R.id.overs);
             TextView maidens = itemView.findViewById(R.id.maidens);
@@ -439,7 +439,7 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
 
 
         } else if (viewType == 4) {
-            final ScoreCard item = (ScoreCard) arrListQuery4.get(position);
+            final ScoreCard item = arrListQuery4.get(position);
             TextView player_name = itemView.findViewById(R.id.view_list_player_name);
             TextView bat_runs = itemView.findViewById(R.id.runs);
             TextView bat_balls = itemView.findViewById(R.id.Balls);
