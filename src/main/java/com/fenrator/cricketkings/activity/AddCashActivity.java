@@ -86,7 +86,7 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
     private LocationManager locationManager;
     private Criteria criteria;
     private String provider;
-    private int REQUEST_LOCATION = 1001;
+    private static final int REQUEST_LOCATION = 1001;
     private boolean isLocationSettingEnable = false;
 
     private Location location = null;
@@ -638,9 +638,9 @@ public class AddCashActivity extends BaseActivity implements WebService.iWebServ
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            // 1001 is REQUEST_LOCATION. Only the first grant result is checked, and it belongs to
-            // the fine-location permission.
-            case 1001:
+            // Only the first grant result is checked, and it belongs to the fine-location
+            // permission.
+            case REQUEST_LOCATION:
                 if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     if (dialog != null) {
                         dialog.dismiss();
