@@ -52,6 +52,7 @@ import com.fenrator.cricketkings.models.LeagueDetails;
 import com.fenrator.cricketkings.models.MatchItem;
 import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.models.RankCalculation;
+import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.MatchCountDown;
 import com.fenrator.cricketkings.utility.Utility;
 import com.fenrator.cricketkings.utility.WebService;
@@ -865,7 +866,7 @@ public class LeagueFragment extends Fragment implements View.OnClickListener, We
         if (team_count == 0) {
             btnCreateTeam.setVisibility(View.VISIBLE);
             teamLay.setVisibility(View.GONE);
-        }else if (team_count == 25) {
+        }else if (team_count == ApiURL.MAX_TEAM_CREATE) {
             btnCreateTeam.setVisibility(View.GONE);
             teamLay.setVisibility(View.GONE);
         }else {

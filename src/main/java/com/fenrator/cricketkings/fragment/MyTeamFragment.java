@@ -164,7 +164,7 @@ public class MyTeamFragment extends Fragment implements View.OnClickListener, We
         if (viewId == R.id.activity_my_team_btn_create_team) {
             // New teams are allowed only while fewer than 25 exist, the same limit used for
             // cloning.
-            if(arrListQuery.size()<25) {
+            if(arrListQuery.size()<ApiURL.MAX_TEAM_CREATE) {
                 startActivityForResult(new Intent(getActivity(), CreateTeamNewAcitvity.class), 104);
             }else{
                 Utility.showSnackBarMessage(view, getString(R.string.prompt_create_teams));
@@ -286,7 +286,7 @@ public class MyTeamFragment extends Fragment implements View.OnClickListener, We
             @Override
             public void onClick(View view) {
                 myTeam = arrListQuery.get(pos1);
-                if(arrListQuery.size()<25) {
+                if(arrListQuery.size()<ApiURL.MAX_TEAM_CREATE) {
                     Intent intent=new Intent(getActivity(), CreateTeamNewAcitvity.class);
                     intent.putExtra("isUpdate", 0);
                     intent.putExtra("myTeam",myTeam);
@@ -394,7 +394,7 @@ public class MyTeamFragment extends Fragment implements View.OnClickListener, We
                 // Twenty-five is the team limit also checked in onClick and the clone handler. At
                 // the limit the create button is hidden; below it, with any team, it is shown.
                 size = arrListQuery.size();
-                if(size ==25){
+                if(size ==ApiURL.MAX_TEAM_CREATE){
                     btnCreateTeam.setVisibility(View.GONE);
                 }
                 else if(size>0){
