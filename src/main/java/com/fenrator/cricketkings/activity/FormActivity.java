@@ -23,6 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.fenrator.cricketkings.R;
+import com.fenrator.cricketkings.utility.ApiURL;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -162,14 +163,13 @@ public class FormActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 if (items[which].equals("Take Photo")) {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    // Request code 101 means camera capture and 100 means gallery pick.
-                    // onActivityResult branches on these two values.
-                    startActivityForResult(intent, 101);
+                    // onActivityResult branches on the camera and gallery request codes.
+                    startActivityForResult(intent, ApiURL.IMAGE_CAMERA);
 
                 } else if (items[which].equals("From Gallery")) {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    startActivityForResult(Intent.createChooser(intent, "Select File"), 100);
+                    startActivityForResult(Intent.createChooser(intent, "Select File"), ApiURL.IMAGE_GALLERY);
                 } else if (items[which].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -194,7 +194,7 @@ public class FormActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 100) {
+            if (requestCode == ApiURL.IMAGE_GALLERY) {
                 Uri uri = data.getData();
                 if (uri != null) {
                     filePath = getPathFromURI(uri);
@@ -210,7 +210,7 @@ public class FormActivity extends AppCompatActivity {
                     }
 
                 }
-            } else if (requestCode == 101) {
+            } else if (requestCode == ApiURL.IMAGE_CAMERA) {
                 // Without an output URI, the camera app returns only a small thumbnail bitmap in
                 // the "data" extra. That thumbnail is saved to MediaStore so it can be handled as
                 // a URI, the same way as a gallery pick.

@@ -53,6 +53,7 @@ import com.fenrator.cricketkings.adpaters.CommonRecycleViewAdapter;
 import com.fenrator.cricketkings.databinding.ActivityMyProfileBinding;
 import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.models.VerifyAccountDetails;
+import com.fenrator.cricketkings.utility.ApiURL;
 import com.fenrator.cricketkings.utility.FileUploader;
 import com.fenrator.cricketkings.utility.Utility;
 import com.fenrator.cricketkings.utility.WebService;
@@ -269,8 +270,8 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
     }
 
     /**
-     * Offers camera (request 101) or gallery (request 100). Both results are handled in
-     * onActivityResult.
+     * Offers camera (request IMAGE_CAMERA) or gallery (request IMAGE_GALLERY). Both results are
+     * handled in onActivityResult.
      */
     private void browseImage() {
 
@@ -284,11 +285,11 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
                 // comparison too.
                 if (items[item].equals("Take Photo")) {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(intent, 101);
+                    startActivityForResult(intent, ApiURL.IMAGE_CAMERA);
                 } else if (items[item].equals("From Gallery")) {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    startActivityForResult(Intent.createChooser(intent, "Select File"), 100);
+                    startActivityForResult(Intent.createChooser(intent, "Select File"), ApiURL.IMAGE_GALLERY);
                 } else if (items[item].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -328,7 +329,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
         if (data != null) {
             if (requestCode == WITHDRAWREQUESTACTIVITY && resultCode == Activity.RESULT_OK) {
             } else if (resultCode == Activity.RESULT_OK) {
-                if (requestCode == 100) {
+                if (requestCode == ApiURL.IMAGE_GALLERY) {
 
                     final Uri selectedFileUri = data.getData();
                     if (selectedFileUri != null) {
@@ -346,7 +347,7 @@ public class MyProfile extends Fragment implements WebService.iWebService, Commo
                     }
 
 
-                } else if (requestCode == 101) {
+                } else if (requestCode == ApiURL.IMAGE_CAMERA) {
                     // The camera returns only a thumbnail bitmap in the "data" extra. It is saved
                     // to MediaStore to get a URI and a file path.
                     Bitmap photo = (Bitmap) data.getExtras().get("data");
