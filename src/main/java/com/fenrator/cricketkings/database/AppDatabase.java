@@ -64,8 +64,7 @@ public class AppDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = AppDatabase.this.getReadableDatabase();
         // Assumes the table has a notification_dt column; newest rows come first. The caller owns
         // the returned cursor.
-        Cursor res=db.rawQuery("SELECT * FROM "+tableName+" ORDER BY notification_dt DESC", null);
-        return res;
+        return db.rawQuery("SELECT * FROM "+tableName+" ORDER BY notification_dt DESC", null);
     }
 
     /**

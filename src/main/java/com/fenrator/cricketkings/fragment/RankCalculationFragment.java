@@ -89,8 +89,7 @@ public class RankCalculationFragment extends DialogFragment implements CommonRec
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        View view = inflater.inflate(R.layout.fragment_rank_calculation, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_rank_calculation, container, false);
     }
 
     @Override

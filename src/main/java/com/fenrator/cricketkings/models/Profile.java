@@ -404,8 +404,7 @@ public class Profile {
         if (myEncryption == null) {
             myEncryption = new MyEncryption();
         }
-        String session_key = Utility.getDataFromSharedPreference("login_logout", "session_key");
-        return session_key;
+        return Utility.getDataFromSharedPreference("login_logout", "session_key");
     }
 
     public static void setSessionKey(String session_key) {

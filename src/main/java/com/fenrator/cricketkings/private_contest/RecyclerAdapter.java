@@ -50,8 +50,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
     @Override
     public RecyclerItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.winner_breakup_layout, parent, false);
-        RecyclerItemViewHolder pvh = new RecyclerItemViewHolder(v);
-        return pvh;
+        return new RecyclerItemViewHolder(v);
     }
 
     @Override

@@ -244,8 +244,7 @@ public class ApiURL {
      * Builds the large-picture address on the Facebook Graph API for the given id.
      */
     private String getFBImage(String facebook_id){
-        String imageURL = "https://graph.facebook.com/" + facebook_id + "/picture?type=large";
-        return imageURL;
+        return "https://graph.facebook.com/" + facebook_id + "/picture?type=large";
     }
 
     /**

@@ -739,24 +739,22 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                 long total = 0;
                 int oldPercentageCompletion = 0;
                 int percentageCompletion = 0;
-                int byteCount;
                 while (true) {
                     int len1 = is.read(buffer);
                     if (len1 == -1) {
                         break;
                     }
-                    byteCount = len1;
-                    total += (long) len1;
+                    total += len1;
 
                     percentageCompletion = lenghtOfFile > 0 ? (int) (total * 100 / lenghtOfFile) : 0;
 
-                    publishProgress(new Integer[]{Integer.valueOf(percentageCompletion)});
+                    publishProgress(percentageCompletion);
 
                     if(percentageCompletion%10==0 && (oldPercentageCompletion != percentageCompletion))
                     {
                         oldPercentageCompletion = percentageCompletion;
                     }
-                    fos.write(buffer, 0, byteCount);
+                    fos.write(buffer, 0, len1);
                 }
 
 
