@@ -355,7 +355,7 @@ public class SortLeagueListFragment extends Fragment implements CommonRecycleVie
             int hundred = 100;
             // Adds the cash and referral bonus and truncates to int. For example, 60.5 plus 50
             // gives 110, which is capped to 100.
-            int actualBonus = Integer.valueOf((int) (leagueDetails.getCashBonus() + leagueDetails.getReferralBonus()));
+            int actualBonus = (int) (leagueDetails.getCashBonus() + leagueDetails.getReferralBonus());
             int bonusValue = (actualBonus > hundred) ? hundred : actualBonus;
 
             // League type "2" hides the whole badge row, including auto-adjust, join type,
