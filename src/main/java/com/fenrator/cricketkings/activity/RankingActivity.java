@@ -219,8 +219,8 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
     }
 
     @Override
-    public void getAdapterView(View row_view, List list, int listPosition, int position) {
-        LWinners lSubTitles = (LWinners) list.get(listPosition);
+    public void getAdapterView(View row_view, List list, int listPosition, int type) {
+        LWinners winner = (LWinners) list.get(listPosition);
         LinearLayout lrow = row_view.findViewById(R.id.listRanking);
         // Only position 0 is highlighted; every other row is set back to white explicitly because
         // recycled views keep the colour they were last given.
@@ -231,15 +231,15 @@ public class RankingActivity extends BaseActivity implements CommonRecycleViewAd
 
         }
         TextView player_name = row_view.findViewById(R.id.player_name);
-        player_name.setText(lSubTitles.getName() + "");
+        player_name.setText(winner.getName() + "");
         player_name = row_view.findViewById(R.id.rank);
-        player_name.setText("#" + lSubTitles.getRank() + "");
+        player_name.setText("#" + winner.getRank() + "");
         player_name = row_view.findViewById(R.id.points);
-        player_name.setText(lSubTitles.getPoints() + "");
+        player_name.setText(winner.getPoints() + "");
         CircularImageView player_photo = row_view.findViewById(R.id.player_photo);
         // If Glide throws, the default image is used as the background instead.
         try {
-            Glide.with(this).load(lSubTitles.getPhoto_url()).error(R.drawable.default_user).placeholder(R.drawable.default_user).into(player_photo);
+            Glide.with(this).load(winner.getPhoto_url()).error(R.drawable.default_user).placeholder(R.drawable.default_user).into(player_photo);
         } catch (Exception e) {
             player_photo.setBackgroundResource(R.drawable.default_user);
 

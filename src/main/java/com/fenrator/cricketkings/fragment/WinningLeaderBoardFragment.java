@@ -198,10 +198,10 @@ public class WinningLeaderBoardFragment extends Fragment implements CommonRecycl
 
 
     @Override
-    public void getAdapterView(View view, List anyobject, int getposition, int getUniq_id) {
-        // The row is read from listRankeds, not from anyobject, so a position past the end of the
+    public void getAdapterView(View view, List list, int position, int type) {
+        // The row is read from listRankeds, not from list, so a position past the end of the
         // field throws.
-        RankCalculation rankCalculation = listRankeds.get(getposition);
+        RankCalculation rankCalculation = listRankeds.get(position);
         TextView tvRank = view.findViewById(R.id.item_rank_rank);
         tvRank.setText("Rank: "+rankCalculation.getRank());
         TextView tvWinningamount = view.findViewById(R.id.item_rank_price);
