@@ -89,8 +89,8 @@ public class AsliVijayatFragment extends Fragment implements WebService.iWebServ
         builder.append(Profile.getProfile().getUserId());
         String params = builder.toString();
 
-        int TRANSACTION_HISTORY_REQUEST_CODE = 1;
-        new WebService(getActivity(), "https://fantasy-app.example/webservices/admin_reports/get_asli_vijeta.php", TRANSACTION_HISTORY_REQUEST_CODE,params, true, this).execute();
+        int ASLI_VIJETA_REQUEST_CODE = 1;
+        new WebService(getActivity(), "https://fantasy-app.example/webservices/admin_reports/get_asli_vijeta.php", ASLI_VIJETA_REQUEST_CODE,params, true, this).execute();
     }
 
     @Override

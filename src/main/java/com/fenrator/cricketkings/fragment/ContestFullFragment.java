@@ -123,8 +123,8 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
         }
 
         String params = builder.toString();
-        int TRANSACTION_HISTORY_REQUEST_CODE = 1;
-        new WebService(getActivity(), "https://fantasy-app.example/webservices/get_contest_joined_history_v1.php", TRANSACTION_HISTORY_REQUEST_CODE,
+        int JOINED_HISTORY_REQUEST_CODE = 1;
+        new WebService(getActivity(), "https://fantasy-app.example/webservices/get_contest_joined_history_v1.php", JOINED_HISTORY_REQUEST_CODE,
                 params, true, this).execute();
     }
 
@@ -138,8 +138,8 @@ public class ContestFullFragment extends Fragment implements CommonRecycleViewAd
 
         String params = builder.toString();
 
-        int TRANSACTION_HISTORY_REQUEST_CODE = 3;
-        new WebService(getActivity(), "https://fantasy-app.example/webservices/get_league_slabs.php", TRANSACTION_HISTORY_REQUEST_CODE,
+        int SLABS_REQUEST_CODE = 3;
+        new WebService(getActivity(), "https://fantasy-app.example/webservices/get_league_slabs.php", SLABS_REQUEST_CODE,
                 params, true, this).execute();
     }
 

@@ -17,10 +17,10 @@ public class NetworkErrorFragment extends Fragment {
     private Button btnTryAgain;
     private Activity activity;
     /**
-     * This is a plain method, not a constructor. If it was not called, the retry intent uses the
-     * hosting activity's class.
+     * Sets the activity that the retry starts again. If it was not called, the retry intent uses
+     * the hosting activity's class.
      */
-    public void NetworkErrorFragment1(Activity activity) {
+    public void setRetryActivity(Activity activity) {
         this.activity =activity;
     }
 
