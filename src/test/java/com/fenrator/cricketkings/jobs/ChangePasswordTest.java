@@ -45,6 +45,21 @@ public class ChangePasswordTest extends AccountJobSupport {
         assertEquals("newpass1", server.user("101").get("password").getAsString());
     }
 
+    // A new password with '&', '+' and '=' is stored exactly as typed.
+    @Test
+    public void aPasswordWithFormCharactersIsStoredAsTyped() {
+        logIn("101");
+        MainActivity home = follow(launch(SplashActivity.class, new Intent()).get(), MainActivity.class);
+        ChangePasswordActivity screen = fromDrawer(home, R.id.change_password, ChangePasswordActivity.class);
+        shown((EditText) screen.findViewById(R.id.current_password)).setText("secret123");
+        shown((EditText) screen.findViewById(R.id.new_password)).setText("pass+word&1=");
+        shown((EditText) screen.findViewById(R.id.re_enter_password)).setText("pass+word&1=");
+        tap(screen.findViewById(R.id.change_password_btn_submit));
+        settle();
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("pass+word&1=", server.user("101").get("password").getAsString());
+    }
+
     @Test
     public void afterTheCodeForAForgottenPasswordOnlyTheNewOneIsAsked() {
         // What the forgot-password dialog does for an account not yet verified (302).

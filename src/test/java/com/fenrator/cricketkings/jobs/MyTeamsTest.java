@@ -86,6 +86,17 @@ public class MyTeamsTest extends FromHome {
         assertEquals(25, server.teams("102", "501").size());
     }
 
+    // With one team for the match, the My Team tab still offers to create the next one.
+    @Test
+    public void withOneTeamTheNextCanBeCreated() {
+        NewLeagueActivity league = openMatch(home("102"), "NHK");
+        MyTeamFragment myTeams = myTeamsTab(league);
+        View create = myTeams.getView().findViewById(R.id.activity_my_team_btn_create_team);
+        assertEquals("Create Team 2", text(create));
+        tap(create);
+        assertEquals(CreateTeamNewAcitvity.class.getName(), shadowOf(league).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private MyTeamFragment myTeamsTab(NewLeagueActivity league) {
         tapTab(league.findViewById(R.id.tabs), 2);
         settle();

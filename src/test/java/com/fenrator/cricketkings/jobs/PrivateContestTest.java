@@ -73,6 +73,28 @@ public class PrivateContestTest extends ContestJobSupport {
         assertEquals(1, server.entries(privateContest("Friends Cup").get("id").getAsString()).size());
     }
 
+    // A winner row left without an amount is refused with a message instead of a crash.
+    @Test
+    public void aWinnerRowWithoutAnAmountIsRefused() {
+        logIn("102");
+        CreateContestActivity create = fillForm();
+        type(row(breakup(create), 0).findViewById(R.id.percentage), "100");
+        tap(create.findViewById(R.id.contest_btn_create_contest));
+        assertEquals("Please enter the amount for every winner row.", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(create).getNextStartedActivity() == null);
+    }
+
+    // A percentage typed as ".5" leaves the amount empty after the "." and fills it after the "5".
+    @Test
+    public void aPercentageMayStartWithAPoint() {
+        logIn("102");
+        CreateContestActivity create = fillForm();
+        type(row(breakup(create), 0).findViewById(R.id.percentage), ".");
+        assertEquals("", ((EditText) row(breakup(create), 0).findViewById(R.id.amount)).getText().toString());
+        type(row(breakup(create), 0).findViewById(R.id.percentage), "5");
+        assertEquals("0.5", text(row(breakup(create), 0).findViewById(R.id.amount)));
+    }
+
     /** From the match's contest list: Contest, then name, prize 100, 4 spots, 2 winners, 2 rows. */
     private CreateContestActivity fillForm() {
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
@@ -128,7 +150,7 @@ public class PrivateContestTest extends ContestJobSupport {
         shown(field).requestFocus();
         field.setSelection(field.getText().length());
         for (char c : keys.toCharArray()) {
-            int code = c == '\b' ? KeyEvent.KEYCODE_DEL : KeyEvent.KEYCODE_0 + (c - '0');
+            int code = c == '\b' ? KeyEvent.KEYCODE_DEL : c == '.' ? KeyEvent.KEYCODE_PERIOD : KeyEvent.KEYCODE_0 + (c - '0');
             field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
