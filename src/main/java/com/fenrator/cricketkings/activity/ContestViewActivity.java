@@ -401,7 +401,7 @@ public class ContestViewActivity extends BaseActivity implements CommonRecycleVi
         new WebService(this, url, 1, postData, true, this).execute();
     }
 
-    private void apiCalling2(String match_id) {
+    private void apiCallingScoreboard(String match_id) {
         String url = "https://api.fantasy-scores.example/webservices/get_match_scoreboard.php";
         String postData = "match_id=" + match_id;
         // This uses the scoreboard URL but the live-score call id, so its reply is parsed by the

@@ -237,14 +237,14 @@ public class MyTeamFragment extends Fragment implements View.OnClickListener, We
             @Override
             public void onClick(View v) {
 
-                PreviewNewragment my = PreviewNewragment.newInstance(arrListQuery.get(pos1), "MyTeamActivity");
-                my.setCommunicator(MyTeamFragment.this);
+                PreviewNewragment preview = PreviewNewragment.newInstance(arrListQuery.get(pos1), "MyTeamActivity");
+                preview.setCommunicator(MyTeamFragment.this);
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.setCustomAnimations(R.anim.slide_in_right,
                         R.anim.slide_out_left,
                         R.anim.slide_in_right,
                         R.anim.slide_out_left);
-                ft.add(android.R.id.content, my);
+                ft.add(android.R.id.content, preview);
                 ft.addToBackStack(null);
                 ft.commit();
             }
@@ -253,15 +253,15 @@ public class MyTeamFragment extends Fragment implements View.OnClickListener, We
         im_preview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreviewNewragment my = PreviewNewragment.newInstance(arrListQuery.get(pos1), "MyTeamActivity");
-                my.setCommunicator(MyTeamFragment.this);
+                PreviewNewragment preview = PreviewNewragment.newInstance(arrListQuery.get(pos1), "MyTeamActivity");
+                preview.setCommunicator(MyTeamFragment.this);
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.setCustomAnimations(R.anim.slide_in_right,
                         R.anim.slide_out_left,
                         R.anim.slide_in_right,
                         R.anim.slide_out_left);
 
-                ft.add(android.R.id.content, my);
+                ft.add(android.R.id.content, preview);
                 ft.addToBackStack(null);
                 ft.commit();
             }

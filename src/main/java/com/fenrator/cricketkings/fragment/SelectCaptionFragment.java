@@ -293,7 +293,7 @@ public class SelectCaptionFragment extends Fragment implements CommonRecycleView
 
 
     @Override
-    public void getAdapterView(View parentView, List items, final int position, int mOpenPosition) {
+    public void getAdapterView(View parentView, List items, final int position, int viewType) {
         Players bean = (Players) items.get(position);
 
         ImageView imageView = parentView.findViewById(R.id.view_list_cimg_picture);

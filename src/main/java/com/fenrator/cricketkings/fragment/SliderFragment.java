@@ -67,9 +67,9 @@ public class SliderFragment extends Fragment implements OneAdapter.ReturnView {
     }
 
     @Override
-    public void getAdapterView(View parentView, List items, int position, int mOpenPosition) {
+    public void getAdapterView(View parentView, List items, int position, int type) {
         // Row binding is forwarded, so setReturnView must be called before the list draws any row.
-        returnView.getAdapterView(parentView, items, position, mOpenPosition);
+        returnView.getAdapterView(parentView, items, position, type);
     }
 
     /**
@@ -102,6 +102,6 @@ public class SliderFragment extends Fragment implements OneAdapter.ReturnView {
     }
 
     public interface ReturnView {
-        void getAdapterView(View parentView, List items, int position, int mOpenPosition);
+        void getAdapterView(View parentView, List items, int position, int type);
     }
 }
