@@ -88,6 +88,31 @@ public class CreateTeamTest extends FromHome {
         assertFalse(create.btnNext.isEnabled());
     }
 
+    @Test
+    public void resetClearsTheCountersAndTheNextPickCountsFromNothing() {
+        // Reset after seven picks from one side shows an empty team with all 100 credits, and the next pick counts alone.
+        CreateTeamNewAcitvity create = createTeam(openMatch(home("101"), "NHK"));
+        pick(create, "WK", "R. Malhotra");
+        pick(create, "BAT", "S. Iyer", "D. Kapoor");
+        pick(create, "AR", "V. Pillai");
+        pick(create, "BOWL", "P. Sethi", "A. Gill", "H. Saini");
+        assertEquals("7", text(create.tvTeam1Players));
+
+        tap(create.findViewById(R.id.reset));
+        settle();
+        assertEquals(List.of("WK (0)", "BAT (0)", "AR (0)", "BOWL (0)"), tabTitles(create));
+        assertEquals("100.0", text(create.tvCreditCount));
+        assertEquals("0", text(create.tvTeam1Players));
+        assertEquals("0", text(create.tvTeam2Players));
+
+        pick(create, "BAT", "M. Joshi");
+        assertEquals("BAT (1)", create.mTabLayout.getTabAt(1).getText().toString());
+        assertEquals("1/11", text(create.tvPlayerCount));
+        assertEquals("91.5", text(create.tvCreditCount));
+        assertEquals("1", text(create.tvTeam1Players));
+        assertEquals("0", text(create.tvTeam2Players));
+    }
+
     /** A view of the page itself, not of one of its list rows (they reuse the header ids). */
     private static View header(View view, int id) {
         if (view.getId() == id) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -66,6 +67,37 @@ public class JoinContestTest extends ContestJobSupport {
         assertEquals(42.65, server.wallet("101").get("referral_bonus").getAsDouble(), 0.001);
         assertEquals(375.05, server.wallet("101").get("add_cash").getAsDouble(), 0.001);
         assertTrue(texts(league).contains("Only 97 spots left"));
+    }
+
+    @Test
+    public void aShortfallGoesThroughAddCashAndJoinsWithThePickedTeam() {
+        // After add cash for a shortfall, the confirmed join enters the team picked before it.
+        String second = newTeam("102");
+        logIn("102");
+        NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
+        tap(text(league.getWindow().getDecorView(), "\u20B9 49"));
+        ShadowActivity.IntentForResult pick = shadowOf(league).getNextStartedActivityForResult();
+        assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
+        TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
+        tap(row(selection.findViewById(R.id.fragment_select_team_recycle_view), R.id.view_list_tv_team_name, "Team2").findViewById(R.id.main_layout));
+        tap(text(selection.getWindow().getDecorView(), "Join Contest"));
+        assertEquals(second, shadowOf(selection).getResultIntent().getStringExtra("team_id"));
+        shadowOf(league).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        shown();
+
+        // 15 usable of the 49: add cash opens; the user tops up and comes back.
+        ShadowActivity.IntentForResult addCash = shadowOf(league).getNextStartedActivityForResult();
+        assertEquals(AddCashActivity.class.getName(), addCash.intent.getComponent().getClassName());
+        server.setWallet("102", 60, 0, 0, 5);
+        shadowOf(league).receiveResult(addCash.intent, Activity.RESULT_OK, addCash.intent);
+        shown();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_join_contest));
+        shown();
+
+        assertEquals("You joined Mega Contest", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.entries("701").size());
+        assertEquals(second, server.entries("701").get(0).getAsJsonObject().get("team_id").getAsString());
+        assertEquals("102", server.entries("701").get(0).getAsJsonObject().get("user_id").getAsString());
     }
 
     @Test

@@ -2,13 +2,16 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.widget.EditText;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -28,6 +31,7 @@ import com.google.gson.JsonObject;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -68,6 +72,26 @@ public class SocialSignInTest extends AccountJobSupport {
         MainActivity home = follow(choices, MainActivity.class);
         assertEquals("Player ID: 103", drawerPlayerId(home));
         assertEquals("SUCCESS", server.user("103").get("is_verify_email").getAsString());
+    }
+
+    @Test
+    public void aMobileLoginAfterAGoogleSignInLeftAtTheCodeAsksForTheNumbersCode() throws Exception {
+        // Back from the code screen of a Google sign-in, a login with a mobile number opens the code screen for that number.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        AfterSplashActivity choices = loggedOutStart();
+        tap(choices.findViewById(R.id.login_with_mobile));
+        LoginActivity login = follow(choices, LoginActivity.class);
+        tap(login.findViewById(R.id.login_chk_18_plus));
+        signInWithGoogle(login, "kiran@example.com", "Kiran Das");
+        OtpActivity otp = follow(login, OtpActivity.class);
+        tap(otp.findViewById(R.id.img_back));
+        returnResult(login, otp);
+
+        shown((EditText) login.findViewById(R.id.login_ed_username)).setText("9876543210");
+        tap(login.findViewById(R.id.login_btn_login));
+        settle();
+        OtpActivity code = follow(login, OtpActivity.class);
+        assertTrue(texts(code).toString(), texts(code).contains("+91 9876543210"));
     }
 
     @Test
