@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** Job 26: the Aadhaar check that add cash asks of an unverified user. */
+/** The Aadhaar check that add cash asks of an unverified user. */
 @Config(shadows = AddCashTest.ShadowPlace.class)
 public class AadhaarTest extends JobSupport {
 

@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 25: add cash from the wallet popup, through the gateways to the (unpaid) payment page. */
+/** Add cash from the wallet popup, through the gateways to the (unpaid) payment page. */
 @Config(shadows = AddCashTest.ShadowPlace.class)
 public class AddCashTest extends JobSupport {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: change the password, from the drawer and after a forgotten password. */
+/** Change the password, from the drawer and after a forgotten password. */
 public class ChangePasswordTest extends AccountJobSupport {
 
     @Test

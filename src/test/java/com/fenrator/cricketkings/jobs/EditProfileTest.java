@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 31: editing the profile from the drawer's header. */
+/** Editing the profile from the drawer's header. */
 public class EditProfileTest extends AccountJobSupport {
 
     @Test

@@ -25,8 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Where jobs 7-13 start: the home screen the launcher opens for a logged-in user, and a match
- * tapped in its list.
+ * Where the match-screen tests start: the home screen the launcher opens for a logged-in user,
+ * and a match tapped in its list.
  */
 abstract class FromHome extends JobSupport {
 

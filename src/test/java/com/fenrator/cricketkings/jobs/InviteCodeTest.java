@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: join a private contest by its invite code. */
+/** Join a private contest by its invite code. */
 public class InviteCodeTest extends ContestJobSupport {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: share the invite of one's own private contest. */
+/** Share the invite of one's own private contest. */
 public class InviteShareTest extends ContestJobSupport {
 
     @Test

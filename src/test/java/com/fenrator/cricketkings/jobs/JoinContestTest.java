@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: join a contest from a match's contest list. */
+/** Join a contest from a match's contest list. */
 public class JoinContestTest extends ContestJobSupport {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Jobs 19 and 20: my joined matches, and a match's joined contests. */
+/** My joined matches, and a match's joined contests. */
 public class JoinedContestsTest extends ContestJobSupport {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 35: the Series, Weekly and Monthly leaderboards from the drawer, their prize sheet and ranking. */
+/** The Series, Weekly and Monthly leaderboards from the drawer, their prize sheet and ranking. */
 public class LeaderBoardsTest extends JobSupport {
 
     @Test

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18: a contest's leaderboard. */
+/** A contest's leaderboard. */
 public class LeaderboardTest extends ContestJobSupport {
 
     @Test

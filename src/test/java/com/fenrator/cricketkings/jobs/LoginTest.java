@@ -21,7 +21,7 @@ import com.fenrator.cricketkings.models.Profile;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: log in by mobile number or e-mail with the code sent to it. */
+/** Log in by mobile number or e-mail with the code sent to it. */
 public class LoginTest extends AccountJobSupport {
 
     @Test

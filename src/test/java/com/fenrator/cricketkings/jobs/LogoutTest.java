@@ -18,7 +18,7 @@ import com.fenrator.cricketkings.models.Profile;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5 (41): log out from the drawer. */
+/** Log out from the drawer. */
 public class LogoutTest extends JobSupport {
 
     @Test

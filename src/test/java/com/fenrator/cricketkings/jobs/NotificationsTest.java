@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Job 34: the toolbar bell opens the notifications and clears the unread badge. */
+/** The toolbar bell opens the notifications and clears the unread badge. */
 public class NotificationsTest extends JobSupport {
 
     @Test

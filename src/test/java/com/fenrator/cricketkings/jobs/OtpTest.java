@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
-/** Job 3 (4): the OTP screen: six boxes, resend after the timer, the code read from the SMS. */
+/** The OTP screen: six boxes, resend after the timer, the code read from the SMS. */
 public class OtpTest extends AccountJobSupport {
 
     @Test

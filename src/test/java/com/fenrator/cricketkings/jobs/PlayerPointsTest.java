@@ -22,7 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 
-/** Jobs 21 and 22, with ContestView's scorecard tab: a match's player points and scores. */
+/** A match's player points and scores, with ContestView's scorecard tab. */
 public class PlayerPointsTest extends ContestJobSupport {
 
     @Test

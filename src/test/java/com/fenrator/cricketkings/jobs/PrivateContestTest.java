@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: create a private contest of a match, with its winner breakup. */
+/** Create a private contest of a match, with its winner breakup. */
 public class PrivateContestTest extends ContestJobSupport {
 
     @Test

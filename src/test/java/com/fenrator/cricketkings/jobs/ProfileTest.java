@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Job 30: the Profile bottom tab. */
+/** The Profile bottom tab. */
 public class ProfileTest extends JobSupport {
 
     @Test

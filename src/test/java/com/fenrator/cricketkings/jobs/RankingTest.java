@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 36: the ranking from the drawer's daily winners (no leaderboard id), and its next page. */
+/** The ranking from the drawer's daily winners (no leaderboard id), and its next page. */
 public class RankingTest extends JobSupport {
 
     @Test

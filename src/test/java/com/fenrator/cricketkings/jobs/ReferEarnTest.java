@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 32 and 33: refer and earn from the drawer, then the referral history. */
+/** Refer and earn from the drawer, then the referral history. */
 public class ReferEarnTest extends JobSupport {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (3): register, with a friend's referral code, and confirm the number with the code sent. */
+/** Register, with a friend's referral code, and confirm the number with the code sent. */
 public class RegisterTest extends AccountJobSupport {
 
     @Test

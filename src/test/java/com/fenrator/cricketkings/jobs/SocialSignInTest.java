@@ -41,7 +41,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 /**
- * Job 4 (2): Google and Facebook sign-in. The SDKs' own services can't be reached here: the test
+ * Google and Facebook sign-in. The SDKs' own services can't be reached here: the test
  * checks that the app sends the sign-in request, then hands the app the result the way the SDK
  * does (Google: the sign-in activity's result intent; Facebook: the login activity's result
  * intent, then the Graph /me answer through the request's callback).

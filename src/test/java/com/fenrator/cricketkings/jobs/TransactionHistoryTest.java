@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 28: the wallet's transaction history, one tab per transaction type. */
+/** The wallet's transaction history, one tab per transaction type. */
 public class TransactionHistoryTest extends JobSupport {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 29: verify PAN (18+, state), e-mail and mobile by OTP, then the bank account. */
+/** Verify PAN (18+, state), e-mail and mobile by OTP, then the bank account. */
 public class VerifyAccountTest extends AccountJobSupport {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 23: the toolbar wallet icon on the home screen. */
+/** The toolbar wallet icon on the home screen. */
 public class WalletPopupTest extends JobSupport {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 24: the wallet screen from the drawer's My Account. */
+/** The wallet screen from the drawer's My Account. */
 public class WalletTest extends JobSupport {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Job 27: withdraw winnings from the wallet screen. */
+/** Withdraw winnings from the wallet screen. */
 public class WithdrawTest extends JobSupport {
 
     private WalletActivity wallet;
