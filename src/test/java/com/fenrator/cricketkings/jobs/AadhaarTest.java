@@ -25,7 +25,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 /** The Aadhaar check that add cash asks of an unverified user. */
-@Config(shadows = AddCashTest.ShadowPlace.class)
+@Config(shadows = AddCashTest.ShadowGeocoder.class)
 public class AadhaarTest extends JobSupport {
 
     @Test

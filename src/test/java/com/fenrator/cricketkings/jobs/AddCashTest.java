@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Add cash from the wallet popup, through the gateways to the (unpaid) payment page. */
-@Config(shadows = AddCashTest.ShadowPlace.class)
+@Config(shadows = AddCashTest.ShadowGeocoder.class)
 public class AddCashTest extends JobSupport {
 
     /**
@@ -56,7 +56,7 @@ public class AddCashTest extends JobSupport {
      * screen makes its own, so the answer is held here for every instance.
      */
     @Implements(Geocoder.class)
-    public static class ShadowPlace {
+    public static class ShadowGeocoder {
         static List<Address> addresses = new ArrayList<>();
 
         @Implementation
@@ -72,7 +72,7 @@ public class AddCashTest extends JobSupport {
         Address address = new Address(Locale.US);
         address.setCountryCode(countryCode);
         address.setAdminArea(state);
-        ShadowPlace.addresses = Collections.singletonList(address);
+        ShadowGeocoder.addresses = Collections.singletonList(address);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location here = new Location(LocationManager.GPS_PROVIDER);

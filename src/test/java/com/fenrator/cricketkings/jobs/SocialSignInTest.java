@@ -46,7 +46,7 @@ import java.util.Arrays;
  * does (Google: the sign-in activity's result intent; Facebook: the login activity's result
  * intent, then the Graph /me answer through the request's callback).
  */
-@Config(shadows = SocialSignInTest.GraphService.class)
+@Config(shadows = SocialSignInTest.ShadowGraphRequest.class)
 public class SocialSignInTest extends AccountJobSupport {
 
     @Test
@@ -103,7 +103,7 @@ public class SocialSignInTest extends AccountJobSupport {
         Intent signIn = shadowOf(choices).getNextStartedActivity();
         assertEquals("com.facebook.FacebookActivity", signIn.getComponent().getClassName());
 
-        GraphService.me = new JSONObject().put("id", "4242").put("name", "Ravi Kumar").put("email", "ravi@example.com");
+        ShadowGraphRequest.me = new JSONObject().put("id", "4242").put("name", "Ravi Kumar").put("email", "ravi@example.com");
         shadowOf(choices).receiveResult(signIn, Activity.RESULT_OK, facebookResult(signIn, "4242"));
         settle();
         OtpActivity otp = follow(choices, OtpActivity.class);
@@ -150,7 +150,7 @@ public class SocialSignInTest extends AccountJobSupport {
 
     /** Facebook's Graph service, out of reach here: answers a /me request with the test's profile. */
     @Implements(GraphRequest.class)
-    public static class GraphService {
+    public static class ShadowGraphRequest {
         static JSONObject me;
 
         @RealObject
