@@ -383,7 +383,8 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
 
 
                 final int totalFileSize = c.getContentLength();
-                String PATH = Environment.getExternalStorageDirectory() + "/Download/";
+                // The app's own folder, which other apps cannot write to.
+                String PATH = appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/";
                 File file = new File(PATH);
                 file.mkdirs();
                 File outputFile = new File(file, "demo.apk");
@@ -415,8 +416,11 @@ public class UpcomingFragment extends Fragment implements CommonRecycleViewAdapt
                 }
                 fos.close();
                 is.close();
-                OpenNewVersion(PATH);
-                flag = true;
+                // Installed only when it is this app, signed as the installed copy is.
+                flag = Utility.isSignedLikeThisApp(appContext, outputFile);
+                if (flag) {
+                    OpenNewVersion(PATH);
+                }
             } catch (Exception e) {
                 Utility.customLog(TAG, "Update Error: " + e.getMessage());
                 flag = false;

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -37,11 +38,13 @@ import com.fenrator.cricketkings.databinding.DialogMsgDisplayBinding;
 import com.fenrator.cricketkings.databinding.DialogShowImageBinding;
 import com.google.android.material.snackbar.Snackbar;
 
+import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Random;
 
@@ -295,5 +298,21 @@ public class Utility {
                 return bitmap;
         }
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * True only when the downloaded package is this app, signed with the certificates of the
+     * installed copy; anything else is not to be installed.
+     */
+    public static boolean isSignedLikeThisApp(Context context, File apk) {
+        PackageManager pm = context.getPackageManager();
+        PackageInfo download = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNATURES);
+        try {
+            PackageInfo installed = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            return download != null && context.getPackageName().equals(download.packageName)
+                    && Arrays.equals(download.signatures, installed.signatures);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -725,7 +725,8 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
                 c.setDoOutput(false);
                 c.connect();
                 int lenghtOfFile = c.getContentLength();
-                String PATH = Environment.getExternalStorageDirectory() + "/Download/";
+                // The app's own folder, which other apps cannot write to.
+                String PATH = appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/";
                 File file = new File(PATH);
                 file.mkdirs();
                 File outputFile = new File(file, FILE_NAME);
@@ -760,6 +761,10 @@ public class CricketFragment extends Fragment implements CommonRecycleViewAdapte
 
                 fos.close();
                 is.close();
+                // Installed only when it is this app, signed as the installed copy is.
+                if (!Utility.isSignedLikeThisApp(appContext, outputFile)) {
+                    return Boolean.valueOf(false);
+                }
                 OpenNewVersion(PATH);
                 return Boolean.valueOf(true);
             } catch (Exception e) {
