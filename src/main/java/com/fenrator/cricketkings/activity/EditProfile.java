@@ -323,7 +323,7 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
                     @Override
                     public void onClick(View view) {
                        Binding.viewProfileEdCity.setText(city.getCity());
-                         // city_id is stored here, but the update request only sends state_id.
+                         // city_id is stored here and sent with the city's name on update.
                          city_id = city.getId();
                        Binding. drawerLayout.closeDrawer(Gravity.RIGHT);
 
@@ -408,9 +408,9 @@ public class EditProfile extends AppCompatActivity implements View.OnClickListen
 
 
             // Values are URL-encoded before being joined into the request, and the address is sent
-            // untrimmed. The city is left out of the request and is only saved to the local
-            // profile.
-            content = "user_id=" + Profile.getProfile().getUserId() + "&name=" + enc(name) + "&phone=" + enc(mobile) + "&gender=" + enc(gender) + "&dob=" + enc(Binding.viewProfileEdDob.getText().toString()) + "&address=" + enc(Binding.viewProfileEdAddress.getText().toString()) + "&state=" + state_id + "&pincode=" + enc(pin);
+            // untrimmed.
+            content = "user_id=" + Profile.getProfile().getUserId() + "&name=" + enc(name) + "&phone=" + enc(mobile) + "&gender=" + enc(gender) + "&dob=" + enc(Binding.viewProfileEdDob.getText().toString()) + "&address=" + enc(Binding.viewProfileEdAddress.getText().toString()) + "&state=" + state_id + "&pincode=" + enc(pin)
+                    + "&email=" + enc(email) + "&city=" + enc(Binding.viewProfileEdCity.getText().toString()) + "&city_id=" + city_id;
 
             WebService wsRegistration = new WebService(this, "https://api.example/webservices/update_profile.php", 0, content, true, new WebService.iWebService() {
                 @Override
