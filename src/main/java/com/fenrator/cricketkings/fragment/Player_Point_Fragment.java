@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,8 +58,12 @@ public class Player_Point_Fragment extends Fragment implements CommonRecycleView
     LinearLayout noPlayerPoints;
 
 
+    public Player_Point_Fragment() {
+    }
+
     /**
-     * match_id comes in only through this constructor and is not stored in the arguments Bundle.
+     * match_id comes in through this constructor and is kept in the saved state, so a fragment
+     * the system re-creates keeps it.
      */
     public Player_Point_Fragment(String match_id) {
         this.match_id = match_id;
@@ -68,6 +73,15 @@ public class Player_Point_Fragment extends Fragment implements CommonRecycleView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && match_id == null) {
+            match_id = savedInstanceState.getString("match_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("match_id", match_id);
     }
 
     @Override

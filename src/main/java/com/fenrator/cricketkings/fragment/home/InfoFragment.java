@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,8 +51,8 @@ public class InfoFragment extends Fragment implements CommonRecycleViewAdapter.R
     }
 
     /**
-     * Only this constructor sets match_id; a fragment made by the no-argument constructor or
-     * getInstance sends the request with a null id.
+     * Only this constructor sets match_id, which the saved state keeps for a re-created fragment;
+     * a new fragment made by the no-argument constructor or getInstance sends a null id.
      */
     public InfoFragment(String match_id) {
         this.match_id = match_id;
@@ -65,6 +66,15 @@ public class InfoFragment extends Fragment implements CommonRecycleViewAdapter.R
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && match_id == null) {
+            match_id = savedInstanceState.getString("match_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("match_id", match_id);
     }
 
     @Override
@@ -109,8 +119,10 @@ public class InfoFragment extends Fragment implements CommonRecycleViewAdapter.R
         listQuery2.setHasFixedSize(true);
         listQuery2.setAdapter(recycleAdapter2);
 
-        // The lists are not cleared first, so re-creating the view keeps any earlier rows and a
-        // new response adds more after them.
+        // Emptied first, so a re-created view does not show the earlier rows again before the
+        // new response adds its own.
+        arrListQuery.clear();
+        arrListQuery2.clear();
         callContestJoinedApi(match_id);
     }
 
@@ -184,9 +196,14 @@ public class InfoFragment extends Fragment implements CommonRecycleViewAdapter.R
 
             }
         } catch (JSONException e) {
-            // Any missing key stops parsing where it occurs; rows already added stay, but their
-            // adapter may not yet have been notified.
+            // Any missing key stops parsing where it occurs; the adapters are told of the rows
+            // added so far, and the reason is shown.
             e.toString();
+            recycleAdapter.notifyDataSetChanged();
+            recycleAdapter2.notifyDataSetChanged();
+            if (isAdded()) {
+                Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

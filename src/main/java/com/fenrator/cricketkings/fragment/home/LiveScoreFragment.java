@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,8 +54,8 @@ public class LiveScoreFragment extends Fragment implements CommonRecycleViewAdap
     }
 
     /**
-     * Only this constructor sets match_id; the no-argument constructor and getInstance leave it
-     * null for the request.
+     * Only this constructor sets match_id, which the saved state keeps for a re-created fragment;
+     * a new fragment from the no-argument constructor or getInstance leaves it null.
      */
     public LiveScoreFragment(String match_id) {
         this.match_id = match_id;
@@ -68,6 +69,15 @@ public class LiveScoreFragment extends Fragment implements CommonRecycleViewAdap
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && match_id == null) {
+            match_id = savedInstanceState.getString("match_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("match_id", match_id);
     }
 
     @Override
@@ -193,9 +203,14 @@ public class LiveScoreFragment extends Fragment implements CommonRecycleViewAdap
 
             }
         } catch (JSONException e) {
-            // Any missing key stops parsing where it occurs; rows already added stay, but their
-            // adapter may not yet have been notified.
+            // Any missing key stops parsing where it occurs; the adapters are told of the rows
+            // added so far, and the reason is shown.
             e.toString();
+            recycleAdapter.notifyDataSetChanged();
+            recycleAdapter2.notifyDataSetChanged();
+            if (isAdded()) {
+                Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

@@ -8,7 +8,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,8 +62,8 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
     private String match_id;
 
     /**
-     * Leaves match_id null. String concatenation in callContestJoinedApi then posts the literal
-     * text "match_id=null".
+     * Leaves match_id null unless the saved state of a re-created fragment holds it. String
+     * concatenation in callContestJoinedApi then posts the literal text "match_id=null".
      */
     public ScoreBoardFragment(){
 
@@ -81,6 +83,15 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && match_id == null) {
+            match_id = savedInstanceState.getString("match_id");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("match_id", match_id);
     }
 
     @Override
@@ -364,6 +375,15 @@ public class ScoreBoardFragment extends Fragment implements CommonRecycleViewAda
 
             } catch (JSONException e) {
                 e.toString();
+                // The lists hold what was parsed before the bad key: the adapters are told, and
+                // the reason is shown.
+                recycleAdapter.notifyDataSetChanged();
+                recycleAdapter2.notifyDataSetChanged();
+                recycleAdapte3.notifyDataSetChanged();
+                recycleAdapter4.notifyDataSetChanged();
+                if (isAdded()) {
+                    Toast.makeText(getActivity(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         }
 
