@@ -957,15 +957,18 @@ public class ViewJoinTeamsActivity extends AppCompatActivity implements PreviewN
 
     @Override
     public void onClick(View v) {
-        // Only the switch-teams button acts, and only while its label contains the switch-teams
-        // text. The "Download Teams" label set for started matches fails this test. The team
-        // selection screen is opened for a result with request code 11.
+        // The winner row opens the prize breakup. The switch-teams button acts only while its
+        // label contains the switch-teams text. The "Download Teams" label set for started
+        // matches fails this test. The team selection screen is opened for a result with request
+        // code 11.
         if (v.getId() == R.id.fragment_join_team_btn_switch_teams
                 && btnSwitchTeams.getText().toString().contains(getString(R.string.label_switch_teams))) {
             Intent intent = new Intent(ViewJoinTeamsActivity.this, TeamSelectionActivity.class);
             intent.putExtra("league_id", "" + leagueDetails.getLeagueId());
             startActivityForResult(intent, 11);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        } else if (v.getId() == R.id.fragment_join_team_linear_winner) {
+            calcuateRankData(leagueDetails);
         }
     }
 }
