@@ -16,6 +16,7 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.adpaters.CommonRecycleViewAdapter;
 import com.fenrator.cricketkings.databinding.ActivityPlayerPointsBinding;
 import com.fenrator.cricketkings.models.PlayerPoint;
+import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.utility.MatchCountDown;
 import com.fenrator.cricketkings.utility.SortPlayerPointsbyPoints;
 import com.fenrator.cricketkings.utility.SortPlayerPointsbySelectionPer;
@@ -97,6 +98,9 @@ public class PlayerPoints extends AppCompatActivity implements CommonRecycleView
                 }
             }
         });
+
+        String params = "user_id=" + Profile.getProfile().getUserId() + "&match_id=" + MainActivity.match_item.getMatchId();
+        new WebService(this, "https://api.example/webservices/get_player_points.php", 1, params, true, this).execute();
     }
 
     /**
