@@ -54,8 +54,9 @@ public class RegisterActivity extends AppCompatActivity implements WebService.iW
     private String strEmailId;
     private String strMobile;
     Drawable buttonDrawable;
-    private String strPassword;
-    private String strDOB;
+    // This screen asks for neither, so the registration request sends them empty.
+    private String strPassword = "";
+    private String strDOB = "";
     private int state_id;
     private String strGCMRegID;
 
