@@ -24,6 +24,7 @@ import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.ContestViewActivity;
 import com.fenrator.cricketkings.activity.MainActivity;
 import com.fenrator.cricketkings.adpaters.CommonRecycleViewAdapter;
+import com.fenrator.cricketkings.fragment.home.ContestFragment;
 import com.fenrator.cricketkings.models.MatchItem;
 import com.fenrator.cricketkings.utility.MatchCountDown;
 
@@ -36,7 +37,7 @@ import java.util.List;
 
 /**
  * One list screen whose text and click target depend on status ("Upcoming", "Completed" or
- * "Live"). Its own list only starts empty and is cleared, and nothing in this class adds to it.
+ * "Live"). It lists the joined matches with that status from ContestFragment's shared list.
  */
 public class JoinedStatusFragment extends Fragment implements CommonRecycleViewAdapter.ReturnView {
     private MatchCountDown matchCountDown;
@@ -73,9 +74,11 @@ public class JoinedStatusFragment extends Fragment implements CommonRecycleViewA
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         matchCountDown = new MatchCountDown();
-        // The list is cleared on every view creation, so it is always empty when the adapter is
-        // built below.
+        // The list is refilled on every view creation from the joined contests ContestFragment
+        // holds, which only ever has Cricket matches.
         arrListQuery.clear();
+        arrListQuery.addAll(status.equals("Completed") ? ContestFragment.getJoinedMatchResultList("Cricket")
+                : ContestFragment.getMatchList(status, "Cricket"));
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.upcoming_swipe_refersh_layout);
         // Pull-to-refresh is turned off because this screen has no reload path.
         swipeRefreshLayout.setEnabled(false);
@@ -99,7 +102,7 @@ public class JoinedStatusFragment extends Fragment implements CommonRecycleViewA
         listQuery.setHasFixedSize(true);
         listQuery.setAdapter(recycleAdapter);
 
-        // With the list always empty here, the empty-state layout is always shown.
+        // The empty-state layout shows when no joined match has this status.
         if (arrListQuery.size() < 1) {
             llNoMatchFound.setVisibility(View.VISIBLE);
         }
