@@ -50,9 +50,7 @@ import com.fenrator.cricketkings.databinding.ActivityMainBinding;
 import com.fenrator.cricketkings.fragment.AsliVijayatFragment;
 import com.fenrator.cricketkings.fragment.home.ContestFragment;
 import com.fenrator.cricketkings.fragment.home.CricketFragment;
-import com.fenrator.cricketkings.fragment.home.MyContestFragment;
 import com.fenrator.cricketkings.fragment.home.MyProfile;
-import com.fenrator.cricketkings.fragment.home.WalletFragment;
 import com.fenrator.cricketkings.models.MatchItem;
 import com.fenrator.cricketkings.models.Profile;
 import com.fenrator.cricketkings.models.State;
@@ -910,7 +908,7 @@ public class MainActivity extends AppCompatActivity implements WebService.iWebSe
 
     /**
      * For each non-null attached fragment, sets the header title and selects the matching bottom
-     * tab: 1 for MyContestFragment, 2 for WalletFragment, 3 for MyProfile, 0 otherwise. When
+     * tab: 1 for ContestFragment, 2 for AsliVijayatFragment, 3 for MyProfile, 0 otherwise. When
      * several fragments are attached, the last one in the list decides the final state. The exit
      * dialog is then shown after every back press, and the superclass is never called.
      */
@@ -918,13 +916,13 @@ public class MainActivity extends AppCompatActivity implements WebService.iWebSe
     public void onBackPressed() {
         for (Fragment currentFragment : getSupportFragmentManager().getFragments()) {
             if (currentFragment != null) {
-                if (currentFragment instanceof MyContestFragment) {
+                if (currentFragment instanceof ContestFragment) {
                     mainBinding.activityHomeTitle.setText(R.string.label_my_contest);
                     mainBinding.activityHomeTitle.setVisibility(View.VISIBLE);
                     bottomNavigationBar.selectTab(1, true);
-                } else if (currentFragment instanceof WalletFragment) {
+                } else if (currentFragment instanceof AsliVijayatFragment) {
                     bottomNavigationBar.selectTab(2, true);
-                    mainBinding.activityHomeTitle.setText(R.string.my_wallet);
+                    mainBinding.activityHomeTitle.setText(R.string.winner);
                     mainBinding.activityHomeTitle.setVisibility(View.VISIBLE);
                 } else if (currentFragment instanceof MyProfile) {
                     bottomNavigationBar.selectTab(3, true);
