@@ -101,6 +101,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
             }
         });
 
+        // An on-screen keyboard sends no key events, so a touch on the field counts as well.
+        holder.percentage.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                perClickFlag = true;
+                return false;
+            }
+        });
+
         holder.spnMax.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -174,8 +183,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Reacts only after a key press on a percentage field, so text set during binding
-                // does not trigger this.
+                // Reacts only after a touch or key press on a percentage field, so text set during
+                // binding does not trigger this.
                 if (perClickFlag) {
                     String amount;
                     if (editable.toString().trim().length() > 0) {
