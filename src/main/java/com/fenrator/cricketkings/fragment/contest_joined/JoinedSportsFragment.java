@@ -168,8 +168,9 @@ public class JoinedSportsFragment extends Fragment implements WebService.iWebSer
             e.toString();
         }
         // The tabs are rebuilt after parsing so that each new child fragment reads the list that
-        // was just filled; the null check covers a response that arrives before onViewCreated.
-        if (viewPager != null)
+        // was just filled; the null check covers a response that arrives before onViewCreated,
+        // and isAdded one that arrives after the screen is left.
+        if (viewPager != null && isAdded())
             setupViewPager(viewPager);
 
     }
