@@ -2,6 +2,7 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -61,7 +62,34 @@ public class EditProfileTest extends AccountJobSupport {
         assertEquals("4 Lake View", user.get("address").getAsString());
         assertEquals("2", user.get("state_id").getAsString());
         assertEquals("570001", user.get("pincode").getAsString());
+        assertEquals("Mysuru", user.get("city").getAsString());
         assertEquals("Karnataka", Profile.getProfile().getState());
         assertEquals("Mysuru", Profile.getProfile().getCity());
+    }
+
+    @Test
+    public void anEditedUnverifiedEmailIsSaved() {
+        logIn("103");
+        MainActivity main = launch(MainActivity.class, new Intent()).get();
+        openDrawer(main);
+        tap(main.findViewById(R.id.nv_header));
+        EditProfile edit = follow(main, EditProfile.class);
+
+        EditText email = shown((EditText) edit.findViewById(R.id.view_profile_ed_email));
+        assertTrue("unverified email is open", email.isFocusable());
+        email.setText("kiran.das@example.com");
+        shown((EditText) edit.findViewById(R.id.view_profile_ed_name)).setText("Kiran Das");
+        tap(edit.findViewById(R.id.view_profile_rb_male));
+        tap(edit.findViewById(R.id.view_profile_ed_dob));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1994, 2, 12);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        shown((EditText) edit.findViewById(R.id.view_profile_ed_pincode)).setText("570001");
+
+        tap(edit.findViewById(R.id.view_profile_btn_update_submit));
+        settle();
+
+        assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("kiran.das@example.com", server.user("103").get("email").getAsString());
     }
 }

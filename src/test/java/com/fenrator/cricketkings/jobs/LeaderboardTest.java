@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,11 +25,13 @@ import com.fenrator.cricketkings.fragment.LeaderBoardFragment;
 import com.fenrator.cricketkings.fragment.PreviewNewragment;
 import com.fenrator.cricketkings.fragment.ViewJoinTeamsFragment;
 import com.fenrator.cricketkings.fragment.WinningLeaderBoardFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -94,6 +97,23 @@ public class LeaderboardTest extends ContestJobSupport {
         }
         assertTrue(switched);
         assertEquals(30, server.entries("701").size());
+    }
+
+    @Test
+    public void theWinnersRowShowsThePrizeBreakup() {
+        logIn("101");
+        NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
+        tap(rowOf(text(league.getWindow().getDecorView(), "\u20B9 49")).findViewById(R.id.list_league_ll_main));
+        shown();
+        ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        tap(board.getView().findViewById(R.id.fragment_join_team_linear_winner));
+        shown();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("no prize breakup shows", sheet instanceof BottomSheetDialog && sheet.isShowing());
+        RecyclerView breakup = sheet.findViewById(R.id.fragement_rank_calculation_list);
+        assertEquals(call("get_winning_breakup.php", "contest_id=701").getAsJsonArray("winner_breakup").size(),
+                breakup.getAdapter().getItemCount());
     }
 
     @Test
