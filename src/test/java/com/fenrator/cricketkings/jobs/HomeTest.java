@@ -2,6 +2,7 @@ package com.fenrator.cricketkings.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -121,6 +124,41 @@ public class HomeTest extends FromHome {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void aDownloadedUpdateThatIsNotThisAppIsNotInstalled() {
+        server.setVersionCode(16);
+        server.setUpdatedBy("SERVER");
+        ShadowEnvironment.addExternalDir("sdcard");
+        MainActivity main = home("101");
+
+        List<Dialog> updates = updateDialogs();
+        tap(updates.get(updates.size() - 1).findViewById(R.id.update));
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !downloading.isShowing());
+        Intent next;
+        while ((next = shadowOf(main.getApplication()).getNextStartedActivity()) != null) {
+            assertNotEquals("application/vnd.android.package-archive", next.getType());
+        }
+        assertEquals("Error: Try Again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backOnTheContestTabKeepsItAndAsksToExit() {
+        MainActivity main = home("101");
+        tap(((ViewGroup) main.findViewById(R.id.bottom_navigation_view)).getChildAt(1));
+        settle();
+
+        main.onBackPressed();
+        settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof ContestFragment);
+        assertEquals("My Contests", text(main.findViewById(R.id.activity_home_title)));
+        boolean asked = false;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            asked |= dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains("Do you want to exit?");
+        }
+        assertTrue(asked);
     }
 
     /** The update dialogs on screen. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +94,18 @@ public class PrivateContestTest extends ContestJobSupport {
         assertEquals("", ((EditText) row(breakup(create), 0).findViewById(R.id.amount)).getText().toString());
         type(row(breakup(create), 0).findViewById(R.id.percentage), "5");
         assertEquals("0.5", text(row(breakup(create), 0).findViewById(R.id.amount)));
+    }
+
+    @Test
+    public void aPercentageTypedOnTheScreenKeyboardFillsTheAmount() {
+        logIn("102");
+        CreateContestActivity create = fillForm();
+        EditText percentage = shown(row(breakup(create), 0).findViewById(R.id.percentage));
+        percentage.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        percentage.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        percentage.append("60");
+        frame();
+        assertEquals("60.0", text(row(breakup(create), 0).findViewById(R.id.amount)));
     }
 
     /** From the match's contest list: Contest, then name, prize 100, 4 spots, 2 winners, 2 rows. */
