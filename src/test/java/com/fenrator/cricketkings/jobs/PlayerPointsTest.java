@@ -3,16 +3,22 @@ package com.fenrator.cricketkings.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrator.cricketkings.R;
 import com.fenrator.cricketkings.activity.ContestViewActivity;
 import com.fenrator.cricketkings.activity.NewPlayerPoints;
+import com.fenrator.cricketkings.activity.PlayerPoints;
 import com.fenrator.cricketkings.activity.ScoreboardActivity;
+import com.fenrator.cricketkings.fragment.Player_Point_Fragment;
+import com.fenrator.cricketkings.fragment.home.InfoFragment;
+import com.fenrator.cricketkings.fragment.home.LiveScoreFragment;
 import com.fenrator.cricketkings.fragment.home.ScoreBoardFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -20,6 +26,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 
 /** A match's player points and scores, with ContestView's scorecard tab. */
@@ -77,6 +84,71 @@ public class PlayerPointsTest extends ContestJobSupport {
         assertEquals(board.get("status_note").getAsString(), text(live.findViewById(R.id.result_match)));
         assertEquals(board.getAsJsonObject("teama").get("scores_full").getAsString(),
                 text(live.findViewById(R.id.score1)));
+    }
+
+    @Test
+    public void thePlayerPointsScreenListsTheMatchsPlayers() {
+        logIn("101");
+        ContestViewActivity view = joinedContests("101", "503", "JoinedLiveFragment1");
+        PlayerPoints points = open(PlayerPoints.class, new Intent(view, PlayerPoints.class));
+        RecyclerView list = points.findViewById(R.id.cust_list_query);
+        JsonArray served = call("get_player_points.php", "user_id=101&match_id=503").getAsJsonArray("player_points");
+        assertEquals(served.size(), list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTurnedContestViewStillShowsItsScorecardAndPlayerPoints() {
+        logIn("101");
+        ActivityController<ContestViewActivity> contest = launch(ContestViewActivity.class,
+                joinedContests("101", "503", "JoinedLiveFragment1").getIntent());
+        contest.recreate();
+        shown();
+        ContestViewActivity view = contest.get();
+
+        tapTab(view.findViewById(R.id.tab), 2);
+        View card = fragment(view.getSupportFragmentManager(), ScoreBoardFragment.class, f -> true).getView();
+        JsonObject first = call("get_match_scoreboard.php", "match_id=503").getAsJsonObject("innings_1");
+        assertEquals(first.get("scores_full").getAsString(), text(card.findViewById(R.id.score1)));
+        RecyclerView batting = card.findViewById(R.id.batting_list_query);
+        assertEquals(first.getAsJsonArray("batsmen").size(), batting.getAdapter().getItemCount());
+
+        tapTab(view.findViewById(R.id.tab), 3);
+        RecyclerView points = fragment(view.getSupportFragmentManager(), Player_Point_Fragment.class, f -> true)
+                .getView().findViewById(R.id.cust_list_query);
+        assertEquals(call("get_player_points.php", "user_id=101&match_id=503").getAsJsonArray("player_points").size(),
+                points.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLiveScoreTabsShowTheirRowsOnceAfterComingBackAndAfterTurning() {
+        logIn("101");
+        ContestViewActivity view = joinedContests("101", "503", "JoinedLiveFragment1");
+        tap(view.findViewById(R.id.liveView));
+        ActivityController<ScoreboardActivity> live = launch(ScoreboardActivity.class, started(view, ScoreboardActivity.class));
+        JsonObject served = call("get_live_score.php", "match_id=503").getAsJsonObject("response");
+
+        // Info, away to Live, and back to Info.
+        tapTab(live.get().findViewById(R.id.tabs), 2);
+        tapTab(live.get().findViewById(R.id.tabs), 0);
+        tapTab(live.get().findViewById(R.id.tabs), 2);
+        shown();
+        assertSameRows(served, fragment(live.get().getSupportFragmentManager(), InfoFragment.class, f -> true));
+
+        // The phone is turned: every tab still shows the match.
+        live.recreate();
+        shown();
+        ScoreboardActivity turned = live.get();
+        assertSameRows(served, fragment(turned.getSupportFragmentManager(), InfoFragment.class, f -> true));
+        tapTab(turned.findViewById(R.id.tabs), 0);
+        assertSameRows(served, fragment(turned.getSupportFragmentManager(), LiveScoreFragment.class, f -> true));
+    }
+
+    private static void assertSameRows(JsonObject served, Fragment tab) {
+        RecyclerView bowlers = tab.getView().findViewById(R.id.bowler_list_query);
+        RecyclerView batting = tab.getView().findViewById(R.id.batting_list_query);
+        String name = tab.getClass().getSimpleName();
+        assertEquals(name + " bowlers", served.getAsJsonArray("bowlers").size(), bowlers.getAdapter().getItemCount());
+        assertEquals(name + " batters", served.getAsJsonArray("batsmen").size(), batting.getAdapter().getItemCount());
     }
 
     private static double number(View row, int id) {
