@@ -117,6 +117,32 @@ public class LeaderboardTest extends ContestJobSupport {
     }
 
     @Test
+    public void aTeamSwitchedOnTheContestScreenIsListedOnce() {
+        String first = newTeam("101");
+        String second = newTeam("101");
+        joined("101", "701", first);
+        logIn("101");
+        NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
+        tap(rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main));
+        shown();
+        ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
+
+        tap(board.getView().findViewById(R.id.fragment_join_team_btn_switch_teams));
+        ShadowActivity.IntentForResult pick = shadowOf(league).getNextStartedActivityForResult();
+        assertEquals(TeamSelectionActivity.class.getName(), pick.intent.getComponent().getClassName());
+        TeamSelectionActivity selection = open(TeamSelectionActivity.class, pick.intent);
+        tap(row(selection.findViewById(R.id.fragment_select_team_recycle_view), R.id.view_list_tv_team_name, "Team2")
+                .findViewById(R.id.main_layout));
+        shadowOf(league).receiveResult(pick.intent, shadowOf(selection).getResultCode(), shadowOf(selection).getResultIntent());
+        shown();
+        assertEquals(second, server.entries("701").get(0).getAsJsonObject().get("team_id").getAsString());
+
+        tapTab(board.getView().findViewById(R.id.tab), 1);
+        RecyclerView list = child(board, LeaderBoardFragment.class).getView().findViewById(R.id.recylerView);
+        assertEquals(server.entries("701").size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aFinishedContestShowsTheDreamTeamAndALiveOneItsTeamsPdf() throws Exception {
         logIn("101");
         ContestViewActivity result = joinedContests("101", "504", "ResultFragment");
