@@ -24,11 +24,7 @@ public class EditProfileTest extends AccountJobSupport {
 
     @Test
     public void editedProfileIsSavedWithItsStateAndCity() {
-        logIn("101");
-        MainActivity main = launch(MainActivity.class, new Intent()).get();
-        openDrawer(main);
-        tap(main.findViewById(R.id.nv_header));
-        EditProfile edit = follow(main, EditProfile.class);
+        EditProfile edit = editProfileOf("101");
 
         EditText email = shown((EditText) edit.findViewById(R.id.view_profile_ed_email));
         EditText mobile = shown((EditText) edit.findViewById(R.id.view_profile_ed_mobile));
@@ -37,10 +33,7 @@ public class EditProfileTest extends AccountJobSupport {
 
         shown((EditText) edit.findViewById(R.id.view_profile_ed_name)).setText("Arjun M");
         tap(edit.findViewById(R.id.view_profile_rb_female));
-        tap(edit.findViewById(R.id.view_profile_ed_dob));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1995, 6, 5);
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickBirthDate(edit, 1995, 6, 5);
         shown((EditText) edit.findViewById(R.id.view_profile_ed_address)).setText("4 Lake View");
 
         tap(edit.findViewById(R.id.view_profile_ed_state));
@@ -69,21 +62,14 @@ public class EditProfileTest extends AccountJobSupport {
 
     @Test
     public void anEditedUnverifiedEmailIsSaved() {
-        logIn("103");
-        MainActivity main = launch(MainActivity.class, new Intent()).get();
-        openDrawer(main);
-        tap(main.findViewById(R.id.nv_header));
-        EditProfile edit = follow(main, EditProfile.class);
+        EditProfile edit = editProfileOf("103");
 
         EditText email = shown((EditText) edit.findViewById(R.id.view_profile_ed_email));
         assertTrue("unverified email is open", email.isFocusable());
         email.setText("kiran.das@example.com");
         shown((EditText) edit.findViewById(R.id.view_profile_ed_name)).setText("Kiran Das");
         tap(edit.findViewById(R.id.view_profile_rb_male));
-        tap(edit.findViewById(R.id.view_profile_ed_dob));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1994, 2, 12);
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickBirthDate(edit, 1994, 2, 12);
         shown((EditText) edit.findViewById(R.id.view_profile_ed_pincode)).setText("570001");
 
         tap(edit.findViewById(R.id.view_profile_btn_update_submit));
@@ -91,5 +77,22 @@ public class EditProfileTest extends AccountJobSupport {
 
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
         assertEquals("kiran.das@example.com", server.user("103").get("email").getAsString());
+    }
+
+    /** The user's edit profile screen, opened from the drawer's header. */
+    private EditProfile editProfileOf(String userId) {
+        logIn(userId);
+        MainActivity main = launch(MainActivity.class, new Intent()).get();
+        openDrawer(main);
+        tap(main.findViewById(R.id.nv_header));
+        return follow(main, EditProfile.class);
+    }
+
+    /** Sets the date of birth through its picker; the month counts from 0. */
+    private static void pickBirthDate(EditProfile edit, int year, int month, int day) {
+        tap(edit.findViewById(R.id.view_profile_ed_dob));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

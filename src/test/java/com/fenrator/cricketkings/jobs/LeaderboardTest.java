@@ -56,9 +56,7 @@ public class LeaderboardTest extends ContestJobSupport {
         String spare = newTeam("101");
         logIn("101");
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        tap(rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main));
-        shown();
-        ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ViewJoinTeamsFragment board = contestScreen(league, "\u20B9 49+");
 
         // Winnings first: the prize table of the contest.
         View winnings = child(board, WinningLeaderBoardFragment.class).getView();
@@ -103,9 +101,7 @@ public class LeaderboardTest extends ContestJobSupport {
     public void theWinnersRowShowsThePrizeBreakup() {
         logIn("101");
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        tap(rowOf(text(league.getWindow().getDecorView(), "\u20B9 49")).findViewById(R.id.list_league_ll_main));
-        shown();
-        ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ViewJoinTeamsFragment board = contestScreen(league, "\u20B9 49");
 
         tap(board.getView().findViewById(R.id.fragment_join_team_linear_winner));
         shown();
@@ -123,9 +119,7 @@ public class LeaderboardTest extends ContestJobSupport {
         joined("101", "701", first);
         logIn("101");
         NewLeagueActivity league = open(NewLeagueActivity.class, homeTap("501"));
-        tap(rowOf(text(league.getWindow().getDecorView(), "\u20B9 49+")).findViewById(R.id.list_league_ll_main));
-        shown();
-        ViewJoinTeamsFragment board = (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ViewJoinTeamsFragment board = contestScreen(league, "\u20B9 49+");
 
         tap(board.getView().findViewById(R.id.fragment_join_team_btn_switch_teams));
         ShadowActivity.IntentForResult pick = shadowOf(league).getNextStartedActivityForResult();
@@ -218,4 +212,10 @@ public class LeaderboardTest extends ContestJobSupport {
         return view;
     }
 
+    /** Taps the contest whose row shows the entry fee and gives its leaderboard screen. */
+    private ViewJoinTeamsFragment contestScreen(NewLeagueActivity league, String fee) {
+        tap(rowOf(text(league.getWindow().getDecorView(), fee)).findViewById(R.id.list_league_ll_main));
+        shown();
+        return (ViewJoinTeamsFragment) league.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
 }
