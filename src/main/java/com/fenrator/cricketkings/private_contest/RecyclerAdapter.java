@@ -140,23 +140,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
 
                     // Only rows up to this one are collected, so rows after it are left out of the
                     // list sent to the listener.
-                    ArrayList<WinnerBreakup> mywinList = new ArrayList<>();
                     //for saving all the value of winnerBreakup
-                    for (int j = 0; j < position + 1; j++) {
-                        // A row scrolled out of view has no bound view holder, so its stored data
-                        // is used.
-                        RecyclerView.ViewHolder row = recyclerView.findViewHolderForAdapterPosition(j);
-                        if (row == null) {
-                            mywinList.add(myList.get(j));
-                            continue;
-                        }
-                        String amount1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
-                        EditText percentage1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
-                        String min1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
-                        String max1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.max)).getSelectedItem().toString();
-                        mywinList.add(new WinnerBreakup(min1, max1, percentage1.getText().toString(), amount1, myList.get(j).getNoOfWinnersList(), percentage1.isFocused()));
-                    }
-                    addRowDatalistener.addRowData(mywinList);
+                    addRowDatalistener.addRowData(rowsShown(position + 1));
                 }
             }
 
@@ -201,26 +186,10 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
                         holder.amount.setText("");
                     }
 
-                    ArrayList<WinnerBreakup> mywinList = new ArrayList<>();
-                    // Unlike the spinner path, this collects every row; rows off screen use their
-                    // stored data.
-                    for (int j = 0; j < myList.size(); j++) {
-                        RecyclerView.ViewHolder row = recyclerView.findViewHolderForAdapterPosition(j);
-                        if (row == null) {
-                            mywinList.add(myList.get(j));
-                            continue;
-                        }
-                        String amount1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.amount)).getText().toString();
-                        EditText percentage1 = ((EditText) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.percentage));
-                        String min1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.min)).getSelectedItem().toString();
-                        String max1 = ((Spinner) recyclerView.findViewHolderForAdapterPosition(j).itemView.findViewById(R.id.max)).getSelectedItem().toString();
-                        mywinList.add(new WinnerBreakup(min1, max1, percentage1.getText().toString(), amount1, myList.get(j).getNoOfWinnersList(), percentage1.isFocused()));
-                    }
+                    // Unlike the spinner path, this collects every row.
+                    addRowDatalistener.addRowData(rowsShown(myList.size()));
 
-
-                    addRowDatalistener.addRowData(mywinList);
-
-                    // Cleared after handling, so the next text change needs a new key press.
+                    // Cleared after handling, so the next text change needs a new touch or key press.
                     perClickFlag = false;
 
                 }
@@ -233,6 +202,27 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Recycl
     @Override
     public int getItemCount() {
         return (myList != null ? myList.size() : 0);
+    }
+
+    /**
+     * The first count rows as they stand on screen. A row scrolled out of view has no bound view
+     * holder, so its stored data is used.
+     */
+    private ArrayList<WinnerBreakup> rowsShown(int count) {
+        ArrayList<WinnerBreakup> mywinList = new ArrayList<>();
+        for (int j = 0; j < count; j++) {
+            RecyclerView.ViewHolder row = recyclerView.findViewHolderForAdapterPosition(j);
+            if (row == null) {
+                mywinList.add(myList.get(j));
+                continue;
+            }
+            String amount1 = ((EditText) row.itemView.findViewById(R.id.amount)).getText().toString();
+            EditText percentage1 = ((EditText) row.itemView.findViewById(R.id.percentage));
+            String min1 = ((Spinner) row.itemView.findViewById(R.id.min)).getSelectedItem().toString();
+            String max1 = ((Spinner) row.itemView.findViewById(R.id.max)).getSelectedItem().toString();
+            mywinList.add(new WinnerBreakup(min1, max1, percentage1.getText().toString(), amount1, myList.get(j).getNoOfWinnersList(), percentage1.isFocused()));
+        }
+        return mywinList;
     }
 
     //update new data in Recycler adapter
